@@ -1,0 +1,5 @@
+package com.dorvevio.data
+
+object PageListHelper {
+    const val pageRequestSize = 10
+}

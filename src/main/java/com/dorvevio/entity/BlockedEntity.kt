@@ -1,0 +1,19 @@
+package com.dorvevio.entity
+
+/**
+ * One page of blocked users; a plain class, so equality compares references, and list may be null.
+ */
+class BlockedEntity(
+    val pageNum:Int,
+    val pageSize:Int,
+    val size:Int,
+    val pages:Int,
+    val total:Int,
+    val prePage:Int,
+    val nextPage:Int,
+    val hasPreviousPage:Boolean,
+    val hasNextPage:Boolean,
+    val list:MutableList<BlockedUserEntity>?,
+    val firstPage:Boolean,
+    val lastPage:Boolean
+)

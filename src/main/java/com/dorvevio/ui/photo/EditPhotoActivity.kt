@@ -1,0 +1,73 @@
+package com.dorvevio.ui.photo
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import com.dorvevio.R
+import com.dorvevio.base.BaseActivity
+import com.dorvevio.databinding.ActivityEditPhotoBinding
+import com.dorvevio.utils.EventBusHelper
+import com.dorvevio.utils.Storage
+import com.mason.common.widget.gallery.GalleryModel
+import java.io.FileInputStream
+import org.jetbrains.anko.doAsyncResult
+
+/**
+ * Lets the user rotate and crop one image file, then saves the crop and posts it.
+ */
+class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
+
+    private var imagePath: String? = null
+
+    companion object {
+        const val EDIT_PHOTO_URL = "edit_photo_url"
+
+    }
+
+    internal var photos: MutableList<GalleryModel> = ArrayList()
+    internal var photoType: Int = 1
+
+    override fun initActivity(savedInstanceState: Bundle?) {
+        mBinding.handler=this
+        imagePath = intent.getStringExtra(EDIT_PHOTO_URL)
+
+        // Missing extras or a missing key both fall back to photo type 1.
+        photoType = intent.extras?.getInt("photo_type", 1) ?: 1
+
+        // Without a path nothing can be decoded, so the screen closes before any listener is set.
+        if (imagePath == null) {
+            finish()
+            return
+        }
+
+        mBinding!!.cancel.setOnClickListener {
+            finish()
+        }
+
+        mBinding!!.upload.setOnClickListener {
+            // Save the cropped image in the background and wait for the stored path
+            val path = doAsyncResult {
+                Storage.saveImage(mBinding!!.cropImageView.clip())
+            }.get()
+            val galleryModel = GalleryModel()
+            galleryModel.path = path
+            photos.add(galleryModel)
+            EventBusHelper.post(SelectedMutablePhotoEvent(photos, photoType))
+            finish()
+        }
+
+        mBinding!!.rotate.setOnClickListener { mBinding!!.cropImageView.rotateImage() }
+
+        initBitmap()
+    }
+
+    private fun initBitmap() {
+        val bitmap: Bitmap = BitmapFactory.decodeStream(FileInputStream(imagePath))
+        mBinding!!.cropImageView.setImageBitmap(bitmap)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_edit_photo
+    }
+
+}
