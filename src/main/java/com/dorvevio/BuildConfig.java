@@ -9,5 +9,6 @@ public final class BuildConfig {
     public static final String BUILD_TYPE = "release";
     public static final int VERSION_CODE = 70;
     public static final String VERSION_NAME = "2.5.6";
-    public static final String BASIC_URL = "https://www.api.example:8888";
+    public static final String BASE_URL = System.getProperty("dorvevio.server", "http://127.0.0.1:8888");
+    public static final String BASIC_URL = BASE_URL;
 }

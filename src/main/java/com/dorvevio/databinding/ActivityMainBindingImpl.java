@@ -21,17 +21,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nav_bottom, 1);
-        // The slots here must match the casts in the private constructor: nav_bottom in slot 1,
-        // fcv_main in slot 2.
-        sViewsWithIds.put(R.id.fcv_main, 2);
+        sViewsWithIds.put(R.id.navBottom, 1);
+        // The slots here must match the casts in the private constructor: navBottom in slot 1,
+        // fcvMain in slot 2.
+        sViewsWithIds.put(R.id.fcvMain, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: the root at 0, nav_bottom at 1, fcv_main at 2.
+        // Three slots: the root at 0, navBottom at 1, fcvMain at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

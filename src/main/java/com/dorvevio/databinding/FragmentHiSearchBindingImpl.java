@@ -16,9 +16,9 @@ public class FragmentHiSearchBindingImpl extends FragmentHiSearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // rv_spark has no binding tag, so it is found by id and placed at bindings[1]. The 2
+        // rvSpark has no binding tag, so it is found by id and placed at bindings[1]. The 2
         // passed to mapBindings covers it plus the root at [0].
-        sViewsWithIds.put(R.id.rv_spark, 1);
+        sViewsWithIds.put(R.id.rvSpark, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.dorvevio.main
 
+import com.dorvevio.BuildConfig
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +45,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var exitTime = 0L
     private var selectItemId = R.id.navigationMoments
 
-    private var baseURL: String = "https://api.server.example:8888"
+    private var baseURL: String = BuildConfig.BASE_URL
     var longitude: Double? = 0.0
     var latitude: Double? = longitude
 

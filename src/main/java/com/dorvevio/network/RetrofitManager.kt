@@ -1,5 +1,6 @@
 package com.dorvevio.network
 
+import com.dorvevio.BuildConfig
 import com.dorvevio.app.CoogerApp
 import com.dorvevio.data.PreferencesHelper
 import com.dorvevio.utils.LogUtils
@@ -21,7 +22,7 @@ object RetrofitManager {
      * This is read only once, when apiService is built at object init, so reassigning it later
      * leaves the endpoint unchanged.
      */
-    private var BASE_URL = "https://api.dating-service.example:8888"
+    private var BASE_URL = BuildConfig.BASE_URL
     /**
      * 获取ApiService
      */

@@ -1,5 +1,6 @@
 package com.dorvevio.ui.listmoments
 
+import com.dorvevio.BuildConfig
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -49,7 +50,7 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
     var pageNum: Int = 1
     val pageSize: Int = 10
     var listMoments: MutableList<MomentsListEntity> = ArrayList()
-    private var baseURL = "https://www.moments-api.example:8888"
+    private var baseURL = BuildConfig.BASE_URL
     private var position = 0
 
     val mMomentsModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<MomentsModel>() }

@@ -1,5 +1,6 @@
 package com.dorvevio.ui.listmoments
 
+import com.dorvevio.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ class MineMomentsActivity : BaseActivity<ActivityMineMomentsBinding>() , OnRefre
     val mMomentsModel: MomentsModel by viewModel()
     private var baseURL: String
     init {
-        baseURL = "https://api.example:8888"
+        baseURL = BuildConfig.BASE_URL
     }
 
     var listMoments:MutableList<MomentsListEntity> = mutableListOf()

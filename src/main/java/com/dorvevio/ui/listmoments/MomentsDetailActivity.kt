@@ -1,5 +1,6 @@
 package com.dorvevio.ui.listmoments
 
+import com.dorvevio.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
 
-    private var baseURL= "https://www.moments-api.example:8888"
+    private var baseURL= BuildConfig.BASE_URL
 
     val mMomentsModel by viewModel<MomentsModel>()
 

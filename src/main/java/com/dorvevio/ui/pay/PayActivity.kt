@@ -1,5 +1,6 @@
 package com.dorvevio.ui.pay
 
+import com.dorvevio.BuildConfig
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import org.koin.androidx.scope.getLifecycleScope
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.LazyThreadSafetyMode
 
@@ -48,10 +49,10 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     internal val mPayViewModel: PayViewModel by viewModel()
     internal val mAppViewModel: AppViewModel by viewModel()
     private val mLoadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
-        getLifecycleScope().get<LoadingDialog>()
+        lifecycleScope.get<LoadingDialog>()
     }
     internal val mEditProfileModel: EditProfileModel by viewModel()
-    private var baseURL = "https://www.app-server.example:8888"
+    private var baseURL = BuildConfig.BASE_URL
 
     private var monthType = "subscribe_1_m"
     private var listSkuDetails: ArrayList<SkuDetails>? = ArrayList()

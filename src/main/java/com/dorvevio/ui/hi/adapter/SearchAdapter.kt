@@ -30,10 +30,10 @@ class SearchAdapter(
         val ivPassProfile: ImageView? = holder.getView<ImageView>(R.id.ivDisLikeProfile)
         val ivMessageProfile: ImageView? = holder.getView<ImageView>(R.id.ivMessageProfile)
         val ivLikeProfile: ImageView? = holder.getView<ImageView>(R.id.ivLikeProfile)
-        scrollView?.setFragmentManager(fm)
+        scrollView?.fragmentManager = fm
         // The block list handed to the callback is written back into the same scroll view that was
         // bound to this item.
-        scrollView?.setProfileData(item) {scrollView.setBlockText(blockList = it)}
+        scrollView?.setProfileData(item) {scrollView.setBlockText(isBlock = it)}
 
         // Listeners are reassigned on every bind, so a recycled row reports the id of the item it
         // now shows, not an earlier one.

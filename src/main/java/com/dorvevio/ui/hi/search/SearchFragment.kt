@@ -125,15 +125,15 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
 
         // The like and pass buttons run the callback's card animation and differ only in the flag
         // passed.
-        adapter.setOnLikeClick {
+        adapter.onLikeClick = {
             callback.valueAnimation(false, requireView().findViewById(R.id.rvSpark))
         }
 
-        adapter.setOnPassClick {
+        adapter.onPassClick = {
             callback.valueAnimation(true, requireView().findViewById(R.id.rvSpark))
         }
 
-        adapter.setOnMessageClick {
+        adapter.onMessageClick = {
             ChatActivity.openChatPage(context, it)
         }
     }

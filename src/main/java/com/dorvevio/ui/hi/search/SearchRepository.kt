@@ -12,7 +12,7 @@ class SearchRepository(val api: ApiService) {
         return withContext(Dispatchers.IO) {
             // Unlike NearbyRequest, page and page size 18 come first here. Returns null when the
             // response has no data.
-            val request = SearchRequest(page,18,seeking,ageRange,distance)
+            val request = SearchRequest(page,18,seeking ?: "",ageRange ?: "",distance)
             api.search(request).data
         }
     }

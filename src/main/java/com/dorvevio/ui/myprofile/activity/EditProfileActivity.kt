@@ -1,5 +1,6 @@
 package com.dorvevio.ui.myprofile.activity
 
+import com.dorvevio.BuildConfig
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -48,7 +49,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
 
     private var mBottomPW: BottomPW? = null
     private var mBottomLocationPW: BottomLocationPW? = null
-    private var baseURL = "https://www.service.example:8888"
+    private var baseURL = BuildConfig.BASE_URL
 
     private val mRoleList: ArrayList<String> = JsonConfig.getInstance().typeRoleList
     private val mGenderList: ArrayList<String> = JsonConfig.getInstance().typeGenderList
@@ -497,7 +498,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
                     // choice comes back through onBankLocationString, not onBankString.
                     typeID = typeLOCATION
                     mBottomLocationPW =
-                        BottomLocationPW(this).setList(AppDatabase.buildDatabase(this).countryDao().all)
+                        BottomLocationPW(this).setList(AppDatabase.buildDatabase(this).countryDao().getAll())
                             .setTitleStr(getString(R.string.location)).setSelectMore(false).setOnInterface(this)
                             .create()
                     mBottomLocationPW?.show()

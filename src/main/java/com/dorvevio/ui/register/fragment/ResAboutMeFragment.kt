@@ -116,8 +116,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
         model.aboutMe = mBinding?.etAboutMe?.text.toString().trim()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_res_aboutme
+    override fun getLayoutId(): Int = R.layout.fragment_res_aboutme
 
     fun register(view: View) {
         val aboutMe = mBinding!!.etAboutMe.text.toString().trim()

@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.dorvevio.BuildConfig
 import com.dorvevio.R
 import com.dorvevio.app.CoogerApp
 import com.dorvevio.base.AppViewModel
@@ -111,7 +112,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
                         activity,
                         Html5Activity::class.java
                     ).putExtra(
-                        "web_view_url", "https://www.signup-site.example/terms.html"
+                        "web_view_url", "${BuildConfig.BASE_URL}/terms.html"
                     ).putExtra("web_view_title", getString(R.string.termsOfUse))
                 )
             }, {
@@ -120,7 +121,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
                         activity,
                         Html5Activity::class.java
                     ).putExtra(
-                        "web_view_url", "https://www.signup-site.example/policy.html"
+                        "web_view_url", "${BuildConfig.BASE_URL}/policy.html"
                     ).putExtra("web_view_title", getString(R.string.Policy))
                 )
             })

@@ -1,0 +1,36 @@
+package com.dorvevio.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.dorvevio.R
+
+/** The busy indicator shown while AppViewModel's loading flag is true; show and dismiss may come in any order. */
+class LoadingDialog : DialogFragment() {
+
+    private var showing = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.dialog_loading, container, false)
+
+    fun showAllowStateLoss(manager: FragmentManager, tag: String) {
+        if (showing) return
+        showing = true
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
+    }
+
+    override fun dismiss() {
+        if (!showing) return
+        showing = false
+        dismissAllowingStateLoss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        showing = false
+    }
+}

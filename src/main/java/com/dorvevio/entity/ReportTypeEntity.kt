@@ -1,0 +1,6 @@
+package com.dorvevio.entity
+
+data class ReportTypeEntity(
+    var id: String = "",
+    var name: String = ""
+)

@@ -1,0 +1,3 @@
+package com.dorvevio.event
+
+class AutoLoadMoreBrowseData

@@ -1,0 +1,5 @@
+package com.dorvevio.network.request
+
+data class AddPicturesRequest(
+    var pictures: ArrayList<String> = ArrayList()
+)

@@ -1,0 +1,6 @@
+package com.dorvevio.network.request
+
+data class BlockListRequest(
+    var pageNum: Int = 1,
+    var pageSize: Int = 10
+)

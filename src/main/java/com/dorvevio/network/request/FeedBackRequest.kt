@@ -1,0 +1,9 @@
+package com.dorvevio.network.request
+
+/**
+ * imgs holds the URLs of uploaded screenshots.
+ */
+data class FeedBackRequest(
+    var content: String = "",
+    var imgs: List<String> = ArrayList()
+)

@@ -1,0 +1,5 @@
+package com.dorvevio.network.request
+
+data class LikeMomentsRequest(
+    var momentId: String = ""
+)

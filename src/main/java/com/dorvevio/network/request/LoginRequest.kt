@@ -1,0 +1,6 @@
+package com.dorvevio.network.request
+
+data class LoginRequest(
+    var email: String = "",
+    var password: String = ""
+)

@@ -1,0 +1,3 @@
+package com.dorvevio.ui.chat.entity
+
+class OfflineMessageBean

@@ -1,0 +1,7 @@
+package com.dorvevio.utils
+
+import android.content.res.Resources
+
+object ScreenUtil {
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+}

@@ -1,0 +1,5 @@
+package com.dorvevio.widget.loadingstatus
+
+fun interface ErrorReload {
+    fun reload()
+}

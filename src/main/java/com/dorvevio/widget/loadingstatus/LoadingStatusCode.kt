@@ -1,0 +1,5 @@
+package com.dorvevio.widget.loadingstatus
+
+enum class LoadingStatusCode {
+    Loading, Succeed, Empty, Error
+}
