@@ -3,17 +3,33 @@ package com.dorvevio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvevio.R;
 
 public abstract class ActivityChatBinding extends ViewDataBinding {
-  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final RecyclerView rvChat;
+
+  @NonNull
+  public final TextView tvSend;
+
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMessage, RecyclerView rvChat, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMessage = etMessage;
+    this.rvChat = rvChat;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -3,17 +3,35 @@ package com.dorvevio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvevio.R;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 public abstract class ItemChatBinding extends ViewDataBinding {
-  protected ItemChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContent;
+
+  @Bindable
+  protected V2TIMMessage mData;
+
+  protected ItemChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  public abstract void setData(@Nullable V2TIMMessage data);
+
+  @Nullable
+  public V2TIMMessage getData() {
+    return mData;
   }
 
   @NonNull

@@ -62,6 +62,8 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
     @Override
     public void setData(@Nullable com.dorvevio.entity.UserProfileLikeEntity Data) {
         this.mData = Data;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -76,14 +78,15 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorvevio.base.BindingAdapterKt.loadImageWithPlace(this.ivLeftImage, (java.lang.String) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLeftImage.getContext(), R.drawable.icon_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLeftImage.getContext(), R.drawable.common_user));
+            com.dorvevio.base.BindingAdapterKt.loadImageWithPlace(this.ivLeftImage, mData == null ? null : mData.getAvatar(), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLeftImage.getContext(), R.drawable.icon_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLeftImage.getContext(), R.drawable.common_user));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
+        flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -77,6 +77,11 @@ public class ItemLikeDeBindingImpl extends ItemLikeDeBinding {
     @Override
     public void setData(@Nullable com.dorvevio.entity.UserProfileLikeEntity Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -86,8 +91,23 @@ public class ItemLikeDeBindingImpl extends ItemLikeDeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dorvevio.entity.UserProfileLikeEntity data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            java.util.Date birth = com.dorvevio.utils.DateUtils.INSTANCE.parse(data.getBirthday());
+            StringBuilder where = new StringBuilder();
+            for (String part : new String[] {data.getArea2(), data.getArea1(), data.getCountry()}) {
+                if (!part.isEmpty()) where.append(where.length() > 0 ? ", " : "").append(part);
+            }
+            com.dorvevio.base.BindingAdapterKt.loadImageWithPlace(this.ivHeadimg, data.getAvatar(), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivHeadimg.getContext(), R.drawable.icon_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivHeadimg.getContext(), R.drawable.common_user));
+            this.tvName.setText(data.getNickName());
+            this.tvAge.setText(birth == null ? "" : String.valueOf(com.dorvevio.utils.DateUtils.INSTANCE.getAge(birth)));
+            this.tvAddress.setText(where);
+            this.tvAboutMe.setText(data.getAboutMe());
         }
     }
     // dirty flag

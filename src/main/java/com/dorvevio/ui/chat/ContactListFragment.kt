@@ -149,15 +149,14 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                 page: Long,
                 v2TIMConversationResult: V2TIMConversationResult?
             ) {
-                // A response reporting page 0 only flips the status to Succeed and stops both
-                // indicators. It leaves mPage and the adapter untouched.
+                // A response reporting page 0 (no conversations) first flips the status to Succeed
+                // and stops both indicators; the Empty check below follows.
                 if(page == 0L){
                     mBinding?.statusCode = LoadingStatusCode.Succeed
                     // Both indicators are finished because this one callback serves both
                     // pull-to-refresh and load-more.
                     requireView().findViewById<XRecyclerView>(R.id.rvChatList).finishLoadMore(true)
                     requireView().findViewById<XRecyclerView>(R.id.rvChatList).finishRefresh(true)
-                    return
                 }
                 // The returned page becomes the cursor for the next load-more request.
                 mPage = page
