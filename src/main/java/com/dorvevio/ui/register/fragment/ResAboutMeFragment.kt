@@ -94,7 +94,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
                     if (wordNum!!.length > maxText!!) {
                         //删除多余输入的字（不会显示出来）
                         s.delete(selectionStart - 1, selectionEnd)
-                        val tempSelection = selectionEnd
+                        val tempSelection = selectionStart - 1
                         setSelection(tempSelection)
                     }
                     checkCanUpdate()
