@@ -3,6 +3,8 @@ package com.dorvevio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvevio.R;
 
 public abstract class ActivityReportBinding extends ViewDataBinding {
-  protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etReportContent;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvReport;
+
+  @NonNull
+  public final View title;
+
+  @NonNull
+  public final TextView tvReportSubmit;
+
+  protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etReportContent, androidx.recyclerview.widget.RecyclerView rvReport, View title, TextView tvReportSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etReportContent = etReportContent;
+    this.rvReport = rvReport;
+    this.title = title;
+    this.tvReportSubmit = tvReportSubmit;
   }
 
   @NonNull

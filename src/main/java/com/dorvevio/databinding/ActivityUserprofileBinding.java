@@ -3,6 +3,7 @@ package com.dorvevio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvevio.R;
 
 public abstract class ActivityUserprofileBinding extends ViewDataBinding {
-  protected ActivityUserprofileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivDisLikeProfile;
+
+  @NonNull
+  public final ImageView ivLikeProfile;
+
+  @NonNull
+  public final ImageView ivMessageProfile;
+
+  @NonNull
+  public final View title;
+
+  @NonNull
+  public final com.dorvevio.widget.profile.UserProfileScrollView userProfileScrollView;
+
+  protected ActivityUserprofileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDisLikeProfile, ImageView ivLikeProfile, ImageView ivMessageProfile, View title, com.dorvevio.widget.profile.UserProfileScrollView userProfileScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDisLikeProfile = ivDisLikeProfile;
+    this.ivLikeProfile = ivLikeProfile;
+    this.ivMessageProfile = ivMessageProfile;
+    this.title = title;
+    this.userProfileScrollView = userProfileScrollView;
   }
 
   @NonNull

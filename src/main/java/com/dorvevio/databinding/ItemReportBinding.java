@@ -3,6 +3,7 @@ package com.dorvevio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvevio.R;
 
 public abstract class ItemReportBinding extends ViewDataBinding {
-  protected ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvReportName;
+
+  protected ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvReportName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvReportName = tvReportName;
   }
 
   @NonNull
