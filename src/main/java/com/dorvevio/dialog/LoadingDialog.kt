@@ -12,25 +12,24 @@ import com.dorvevio.R
 /** The busy indicator shown while AppViewModel's loading flag is true; show and dismiss may come in any order. */
 class LoadingDialog : DialogFragment() {
 
-    private var showing = false
+    private var manager: FragmentManager? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_loading, container, false)
 
     fun showAllowStateLoss(manager: FragmentManager, tag: String) {
-        if (showing) return
-        showing = true
+        if (this.manager != null) return
+        this.manager = manager
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
     }
 
     override fun dismiss() {
-        if (!showing) return
-        showing = false
-        dismissAllowingStateLoss()
+        manager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+        manager = null
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        showing = false
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        manager = null
     }
 }
