@@ -1,13 +1,16 @@
 package com.dorvevio
 
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvevio.main.MainActivity
+import com.dorvevio.network.request.UserLikeRequest
 import com.dorvevio.ui.chat.ChatActivity
 import com.dorvevio.ui.chat.ContactListFragment
 import com.tencent.imsdk.v2.V2TIMManager
@@ -19,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J14, J15: the chat list and a chat, through the main screen and the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +96,36 @@ class ChatTest {
         Screens.idle()
         assertTrue("See you" in Screens.texts(chat))
         assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun okInTheDeletePromptDeletesTheConversationAndItsUnreadCount() {
+        val me = TestUsers.register("Ida")
+        TestUsers.asUser(TestUsers.register("Fan", sex = "MALE")) { likeUser(UserLikeRequest(me.id)) }
+        TestUsers.cacheLogin(me)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        chatTab(main)
+        for ((from, text) in listOf("Max" to "Hi", "Sam" to "Hey", "Sam" to "Still there?", "Tom" to "Hello"))
+            V2TIMManager.getInstance().receiveC2CTextMessage(from.lowercase(), from, text)
+        Screens.idle()
+        val strip = main.findViewById<RecyclerView>(R.id.rvPopularity)
+        Screens.until("popularity strip") { strip.childCount == 1 }
+        assertEquals(listOf("1"), Screens.texts(strip))
+        val badge = main.findViewById<TextView>(R.id.tvChatCount)
+        assertEquals("4", badge.text.toString())
+
+        val name = Screens.viewWithText(main.window.decorView, "Sam", TextView::class.java)!!
+        val item = name.parent as View
+        val x = item.left + name.left + name.width / 2f
+        val y = item.top + name.top + name.height / 2f
+        val t = SystemClock.uptimeMillis()
+        (item.parent as RecyclerView).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        val texts = Screens.texts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Max", "Tom")) && "Sam" !in texts && "Still there?" !in texts)
+        assertEquals("2", badge.text.toString())
     }
 }

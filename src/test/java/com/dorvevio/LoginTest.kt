@@ -32,6 +32,9 @@ class LoginTest {
         val email = login.findViewById<EditText>(R.id.et_email)
         val password = login.findViewById<EditText>(R.id.et_password)
         val button = login.findViewById<View>(R.id.attSplBtnSignup)
+        Profile.layout(login.window.decorView)
+        for ((label, box) in listOf(R.id.tvLoginEmail to R.id.rl_email, R.id.tvLoginPassword to R.id.rl_password))
+            assertTrue("input box over its label", login.findViewById<View>(box).top >= login.findViewById<View>(label).bottom)
         fun enabled(e: String, p: String): Boolean { email.setText(e); password.setText(p); return button.isEnabled }
         assertFalse(enabled("", ""))
         assertFalse(enabled("lena@test", TestUsers.PASSWORD))

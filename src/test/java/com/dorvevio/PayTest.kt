@@ -29,7 +29,7 @@ class PayTest {
         assertEquals(listOf("terms", "policy"), links.map { span ->
             span.onClick(content)
             Screens.next(pay)!!.also { assertEquals("com.dorvevio.ui.myprofile.webview.Html5Activity", it.component?.className) }
-                .getStringExtra("web_view_url")!!.removePrefix("https://www.dating-site.example/").removeSuffix(".html")
+                .getStringExtra("web_view_url")!!.removePrefix("${BuildConfig.BASE_URL}/").removeSuffix(".html")
         })
 
         assertEquals("", listOf(R.id.tvOneMoney, R.id.tvTwoMoney, R.id.tvThreeMoney).joinToString("") { pay.findViewById<TextView>(it).text })

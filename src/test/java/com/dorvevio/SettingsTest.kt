@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** J21: settings and the account screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,13 @@ class SettingsTest {
 
         tap(set, R.id.tv_log_out)
         assertEquals(listOf("com.dorvevio.ui.splash.SplashActivity", ""), listOf(Screens.next(set)?.component?.className, PreferencesHelper.getToken(app)))
-        val delete = fill(open(settings(user), R.id.tv_delete_account, DeleteAccountActivity::class.java), R.id.bt_delete, R.id.et_password to TestUsers.PASSWORD)
+        val delete = open(settings(user), R.id.tv_delete_account, DeleteAccountActivity::class.java)
+        delete.findViewById<EditText>(R.id.et_password).setText("wrong-pass")
+        ShadowToast.reset()
+        tap(delete, R.id.bt_delete)
+        Screens.until("refused") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("Wrong password", false, 200), listOf(ShadowToast.getTextOfLatestToast(), delete.isFinishing, signin(user.email!!, TestUsers.PASSWORD)))
+        fill(delete, R.id.bt_delete, R.id.et_password to TestUsers.PASSWORD)
         assertEquals("com.dorvevio.ui.splash.SplashActivity", Screens.next(delete)?.component?.className)
         assertEquals(listOf(null, 500), listOf(PreferencesHelper.fetchMyProfileCache(app), signin(user.email!!, TestUsers.PASSWORD)))
     }

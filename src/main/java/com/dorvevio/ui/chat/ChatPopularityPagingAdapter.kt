@@ -16,7 +16,7 @@ class ChatPopularityPagingAdapter : BasePagingDataAdapter<UserProfileEntity, Ite
 
     override fun setVariable(data: UserProfileEntity, position: Int, holder: BaseViewHolder<ItemChatPopularityBinding>) {
         holder.binding.data = data
-        holder.binding.index = position.toString()
+        holder.binding.index = (position + 1).toString()
     }
 
     override fun getLayoutId(): Int = R.layout.item_chat_popularity

@@ -13,14 +13,17 @@ import com.dorvevio.databinding.FragmentContactListBinding
 import com.dorvevio.entity.UserProfileEntity
 import com.dorvevio.event.ChatUserEvent
 import com.dorvevio.im.ConversationListManager
+import com.dorvevio.im.IMManager
 import com.dorvevio.ui.likes.LikeActivity
 import com.dorvevio.utils.IntentUtils
 import com.dorvevio.widget.loadingstatus.LoadingStatusCode
 import com.dorvevio.widget.xrecylerview.XRecyclerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -125,7 +128,16 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                             requireActivity().alert("IsDelete?") {
                                 positiveButton(android.R.string.ok) {
                                     var dataCon = mAdapter.getItemData(position) as V2TIMConversation?
+                                    dataCon?.let {
+                                        V2TIMManager.getConversationManager().deleteConversation(it.conversationID, object : V2TIMCallback {
+                                            override fun onSuccess() {
+                                                getUserList(false)
+                                                IMManager.postUnread()
+                                            }
 
+                                            override fun onError(code: Int, desc: String?) {}
+                                        })
+                                    }
                                 }
                                 negativeButton(android.R.string.no) {
                                 }
@@ -161,8 +173,10 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                 // The returned page becomes the cursor for the next load-more request.
                 mPage = page
                 if (page == 0L && v2TIMConversationResult != null && v2TIMConversationResult.conversationList?.size == 0) {
-                    // Empty status is shown only when nothing is already listed, so an empty later
-                    // page keeps the existing rows visible.
+                    // A refresh that finds none clears the rows (the last one was deleted); Empty
+                    // status is shown only when nothing is listed, so an empty later page keeps the
+                    // existing rows visible.
+                    if (!isLoadMore) mAdapter.setChatUserEntityList(null, false)
                     if (mAdapter.mData?.size == 0) {
                         mBinding?.statusCode = LoadingStatusCode.Empty
                     }

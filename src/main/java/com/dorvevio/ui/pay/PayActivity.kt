@@ -71,14 +71,14 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             {
                 startActivity(
                     Intent(this, Html5Activity::class.java)
-                        .putExtra("web_view_url", "https://www.dating-site.example/terms.html")
+                        .putExtra("web_view_url", "$baseURL/terms.html")
                         .putExtra("web_view_title", getString(R.string.termsOfUse))
                 )
             },
             {
                 startActivity(
                     Intent(this, Html5Activity::class.java)
-                        .putExtra("web_view_url", "https://www.dating-site.example/policy.html")
+                        .putExtra("web_view_url", "$baseURL/policy.html")
                         .putExtra("web_view_title", getString(R.string.Policy))
                 )
             })

@@ -203,6 +203,7 @@ class Store {
     }
 
     private Reply delete(Call c) {
+        if (!checkPassword(c.me(), c.s("password", ""))) return err("Wrong password");
         String id = c.me().id;
         users.remove(id);
         tokens.values().removeIf(id::equals);

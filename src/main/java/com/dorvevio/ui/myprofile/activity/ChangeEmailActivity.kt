@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import com.dorvevio.R
 import com.dorvevio.base.BaseActivity
 import com.dorvevio.base.clickWithTrigger
@@ -29,6 +31,12 @@ class ChangeEmailActivity : BaseActivity<ActivityChangeEmailBinding>() {
         mBinding.apply {
             etEmail.setText(PreferencesHelper.getEmail(this@ChangeEmailActivity))
             etEmail.isEnabled = false
+            // The clear and show-password icons show only while their field has text.
+            etNewEmail.doAfterTextChanged { ivNewEmailClear.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE }
+            etPassword.doAfterTextChanged {
+                ivPasswordClear.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+                ivPasswordSee.visibility = ivPasswordClear.visibility
+            }
             ivNewEmailClear.setOnClickListener { etNewEmail.setText("") }
             ivPasswordClear.setOnClickListener { etPassword.setText("") }
             ivPasswordSee.setOnClickListener {
