@@ -46,7 +46,7 @@ object PreferencesHelper {
     fun getDanmuku(context: Context): Boolean? = getBoolean(context, DANMAKU_DATA, true)
 
     fun getUserProfileEntity(context: Context): UserEntity =
-            Gson().fromJson(fetchMyProfileCache(context), UserEntity::class.java)
+            fetchMyProfileCache(context)?.let { Gson().fromJson(it, UserEntity::class.java) } ?: UserEntity()
 
     fun getUserID(context: Context): String = getUserProfileEntity(context).id
 

@@ -8,7 +8,7 @@ import com.dorvevio.R
 import com.dorvevio.base.BaseDialogFragment
 import com.dorvevio.databinding.DialogBottomMenuBinding
 
-class BottomMenuDialog(var click: View.OnClickListener) : BaseDialogFragment<DialogBottomMenuBinding>() {
+class BottomMenuDialog(var click: View.OnClickListener? = null) : BaseDialogFragment<DialogBottomMenuBinding>() {
 
     override fun layoutId() = R.layout.dialog_bottom_menu
 
@@ -22,7 +22,7 @@ class BottomMenuDialog(var click: View.OnClickListener) : BaseDialogFragment<Dia
     fun clickView(view: View) {
         if (click != null) {
             dismissAllowingStateLoss()
-            click.onClick(view)
+            click?.onClick(view)
         }
     }
 }

@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val url = "$baseURL/user/info?userId=$userId"
         launch {
             mEditProfileModel.getUserInformation(url,userId)
-                .catch { }
+                .catch { Toast.makeText(this@MainActivity, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
                 .collectLatest {
                     if (it.code == CodeType.SUCCESS.code){
                         val userInformationEntity = it.data

@@ -73,7 +73,5 @@ class FlowLayout @JvmOverloads constructor(
 
     override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams = MarginLayoutParams(context, attrs)
 
-    // addView(view, null) is called for the topic labels: a null gets the default params.
-    override fun generateLayoutParams(p: LayoutParams?): LayoutParams =
-        if (p == null) generateDefaultLayoutParams() else MarginLayoutParams(p)
+    override fun generateLayoutParams(p: LayoutParams?): LayoutParams = MarginLayoutParams(p)
 }

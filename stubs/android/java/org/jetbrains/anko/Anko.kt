@@ -4,9 +4,6 @@ package org.jetbrains.anko
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
-import java.util.concurrent.Future
 
 class AlertBuilder(context: Context) {
     internal val builder = AlertDialog.Builder(context)
@@ -27,7 +24,3 @@ fun Context.alert(message: CharSequence, init: (AlertBuilder.() -> Unit)? = null
         builder.setMessage(message)
         init?.invoke(this)
     }
-
-private val asyncExecutor = Executors.newCachedThreadPool { runnable -> Thread(runnable).apply { isDaemon = true } }
-
-fun <T, R> T.doAsyncResult(task: T.() -> R): Future<R> = asyncExecutor.submit(Callable { task() })

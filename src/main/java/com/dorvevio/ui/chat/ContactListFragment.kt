@@ -167,8 +167,8 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                     mBinding?.statusCode = LoadingStatusCode.Succeed
                     // Both indicators are finished because this one callback serves both
                     // pull-to-refresh and load-more.
-                    requireView().findViewById<XRecyclerView>(R.id.rvChatList).finishLoadMore(true)
-                    requireView().findViewById<XRecyclerView>(R.id.rvChatList).finishRefresh(true)
+                    view?.findViewById<XRecyclerView>(R.id.rvChatList)?.finishLoadMore(true)
+                    view?.findViewById<XRecyclerView>(R.id.rvChatList)?.finishRefresh(true)
                 }
                 // The returned page becomes the cursor for the next load-more request.
                 mPage = page
@@ -185,8 +185,8 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                     mAdapter.setChatUserEntityList(v2TIMConversationResult?.conversationList, isLoadMore)
                 }
 
-                requireView().findViewById<XRecyclerView>(R.id.rvChatList)?.finishLoadMore(true)
-                requireView().findViewById<XRecyclerView>(R.id.rvChatList)?.finishRefresh(true)
+                view?.findViewById<XRecyclerView>(R.id.rvChatList)?.finishLoadMore(true)
+                view?.findViewById<XRecyclerView>(R.id.rvChatList)?.finishRefresh(true)
             }
 
             override fun onError() {

@@ -107,10 +107,11 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
 
     private fun like(position: Int) {
 
-        val id = listMoments[position].id
+        val moment = listMoments[position]
+        val id = moment.id
         // The liked state is read before the request, and success sets the opposite of this value,
         // not of the state at completion.
-        val isLiked = listMoments[position].isLiked
+        val isLiked = moment.isLiked
         val urlAction = "${baseURL}/moments/like?momentId=$id"
 
         launch { // launch a new coroutine and continue
@@ -126,9 +127,8 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
 
                     if (data.code == CodeType.SUCCESS.code)
                     {
-                        // The item is looked up again by its original position when the response
-                        // arrives.
-                        listMoments[position].isLiked = !isLiked
+                        // The tapped item itself is updated, wherever a refresh has since moved it.
+                        moment.isLiked = !isLiked
                         mAdapter?.notifyDataSetChanged()
                     } else if (data.code == CodeType.ERROR_REQUESTS_LIMIT.code) {
                         // Only success and the request-limit code get a reaction; other codes and
@@ -160,6 +160,11 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
                     if (mBinding != null) {
                         requireView().findViewById<ImageView>(R.id.ivRightTool)?.clearAnimation()
                     }
+                    // The failed page is asked for again by the next load-more.
+                    if (pageNum > 1) pageNum--
+                    mBinding?.statusCode = if (listMoments.isEmpty()) LoadingStatusCode.Error else LoadingStatusCode.Succeed
+                    mBinding?.rvChatList?.finishRefresh(false)
+                    mBinding?.rvChatList?.finishLoadMore(false)
                 }
                 .collectLatest { data ->
                     if (mBinding != null) {

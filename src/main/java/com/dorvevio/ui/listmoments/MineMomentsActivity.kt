@@ -70,8 +70,9 @@ class MineMomentsActivity : BaseActivity<ActivityMineMomentsBinding>() , OnRefre
     }
 
     private fun like(position: Int) {
-        val id = listMoments[position].id
-        val liked = listMoments[position].isLiked
+        val moment = listMoments[position]
+        val id = moment.id
+        val liked = moment.isLiked
         val url: String = "${baseURL}/moments/like?momentId=${id}"
         launch {
             mMomentsModel.likeMoments(
@@ -87,9 +88,9 @@ class MineMomentsActivity : BaseActivity<ActivityMineMomentsBinding>() , OnRefre
                 .collectLatest {
                     when (it.code) {
                         CodeType.SUCCESS.code->{
-                            // Flips the value read when the heart was tapped, not whatever the
-                            // item holds once the response arrives.
-                            listMoments[position].isLiked = !liked
+                            // Flips the value read when the heart was tapped on the tapped item,
+                            // not whatever holds that position once the response arrives.
+                            moment.isLiked = !liked
                             mAdapter?.notifyDataSetChanged()
                         }
                         CodeType.ERROR_REQUESTS_LIMIT.code->{
@@ -133,6 +134,11 @@ class MineMomentsActivity : BaseActivity<ActivityMineMomentsBinding>() , OnRefre
                 )
             )
                 .catch {
+                    // The failed page is asked for again by the next load-more.
+                    if (pageNum > 1) pageNum--
+                    mBinding.statusCode = if (listMoments.isEmpty()) LoadingStatusCode.Error else LoadingStatusCode.Succeed
+                    mBinding.listXrv.finishRefresh(false)
+                    mBinding.listXrv.finishLoadMore(false)
                 }
                 .collectLatest {
                     val bean =it.data

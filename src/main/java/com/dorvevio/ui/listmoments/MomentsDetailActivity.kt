@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -63,6 +64,10 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
         val intent = intent
         if (intent != null) {
             bean = intent.getSerializableExtra("momentsBean") as MomentsListEntity?
+            momentsId = intent.getStringExtra("momentsId")
+            userId = intent.getStringExtra("userId")
+            avater = intent.getStringExtra("avater")
+            name = intent.getStringExtra("name")
         }
         mBinding.handler = this
         mBinding.tvLeftTool.visibility = View.VISIBLE
@@ -122,21 +127,22 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
             }
         }
         mBinding.ivhead.setOnClickListener {
-            if (bean?.userinfo?.id != null) {
-                bean?.userinfo?.id?.let { it1 ->  IntentUtils.page2UserProfile(this@MomentsDetailActivity,
+            if ((bean?.userinfo?.id ?: userId) != null) {
+                (bean?.userinfo?.id ?: userId)?.let { it1 ->  IntentUtils.page2UserProfile(this@MomentsDetailActivity,
                     it1, "like") }
             }
         }
-        // Without the serialized bean, momentsId stays null. In that case no comments are loaded,
-        // no list adapter is set, and send does nothing.
-        if (bean != null) {
-            momentsId = bean?.id
-            if (bean?.userinfo?.avatar != null) {
-                Glide.with(this@MomentsDetailActivity).load(bean?.userinfo?.avatar)
+        // The moment comes as the serialized bean or, from openMomentsDetailPage, as its id with the
+        // author's id, avatar and name. With neither, no comments are loaded, no list adapter is
+        // set, and send does nothing.
+        if (bean != null || momentsId != null) {
+            momentsId = bean?.id ?: momentsId
+            if ((bean?.userinfo?.avatar ?: avater) != null) {
+                Glide.with(this@MomentsDetailActivity).load(bean?.userinfo?.avatar ?: avater)
                     .into(mBinding.ivhead)
             }
-            if (bean?.userinfo?.nickName != null) {
-                mBinding.tvNameMoments.text = bean?.userinfo?.nickName.toString() + "'s Moments"
+            if ((bean?.userinfo?.nickName ?: name) != null) {
+                mBinding.tvNameMoments.text = (bean?.userinfo?.nickName ?: name).toString() + "'s Moments"
             }
             mBinding.tvMoments.text = bean?.content
             var ninepics = bean?.imgs
@@ -146,7 +152,7 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
                 val mAdapterRecycler = AssNineGridViewClickAdapter(this@MomentsDetailActivity, imageInfo)
                 mBinding.ivPhoto.setAdapter(mAdapterRecycler)
             }
-            getMomentsComments(bean?.id)
+            getMomentsComments(momentsId)
             val linManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             mBinding.rlvDetail.layoutManager = linManager
             momentsCommentAdapter = MomentsDetailAdapter(commentDetailList) { position ->
@@ -284,6 +290,10 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
         momentsId?.let {
             launch {
                 mMomentsModel.commentMoments(CommentMomentsRequest(it, etMessage,parentid)).catch {
+                    // The comment was not sent: its text goes back into the input.
+                    mBinding.etEmail.setText(etMessage)
+                    mBinding.rlEmail.visibility = View.VISIBLE
+                    Toast.makeText(this@MomentsDetailActivity, getString(R.string.network_errors), Toast.LENGTH_SHORT).show()
                 }.onStart {
                 }.onCompletion {
                 }.collectLatest { value ->
@@ -292,16 +302,15 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
                             // Clearing the target after a successful send makes the next comment
                             // top-level again. On failure the reply target is kept.
                             parentid = null
-                            bean?.let {
-                                getMomentsComments(bean?.id)
-                            }
+                            getMomentsComments(momentsId)
                         }
                     }
                 }
             }
         }
         // The input is cleared and the panel hidden right away, without waiting for the request.
-        // The text was already captured in etMessage. The list is refreshed only on SUCCESS.
+        // The text was already captured in etMessage, and a failed send puts it back. The list is
+        // refreshed only on SUCCESS.
         mBinding.etEmail.setText("")
         mBinding.rlEmail.visibility = View.GONE
         if (inputManager != null) {

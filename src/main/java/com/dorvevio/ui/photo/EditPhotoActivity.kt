@@ -10,7 +10,9 @@ import com.dorvevio.utils.EventBusHelper
 import com.dorvevio.utils.Storage
 import com.mason.common.widget.gallery.GalleryModel
 import java.io.FileInputStream
-import org.jetbrains.anko.doAsyncResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lets the user rotate and crop one image file, then saves the crop and posts it.
@@ -45,15 +47,16 @@ class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
         }
 
         mBinding!!.upload.setOnClickListener {
-            // Save the cropped image in the background and wait for the stored path
-            val path = doAsyncResult {
-                Storage.saveImage(mBinding!!.cropImageView.clip())
-            }.get()
-            val galleryModel = GalleryModel()
-            galleryModel.path = path
-            photos.add(galleryModel)
-            EventBusHelper.post(SelectedMutablePhotoEvent(photos, photoType))
-            finish()
+            // Crop here, save the crop in the background, then post its stored path
+            val clip = mBinding!!.cropImageView.clip()
+            launch {
+                val path = withContext(Dispatchers.IO) { Storage.saveImage(clip) }
+                val galleryModel = GalleryModel()
+                galleryModel.path = path
+                photos.add(galleryModel)
+                EventBusHelper.post(SelectedMutablePhotoEvent(photos, photoType))
+                finish()
+            }
         }
 
         mBinding!!.rotate.setOnClickListener { mBinding!!.cropImageView.rotateImage() }
@@ -62,7 +65,7 @@ class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
     }
 
     private fun initBitmap() {
-        val bitmap: Bitmap = BitmapFactory.decodeStream(FileInputStream(imagePath))
+        val bitmap: Bitmap = FileInputStream(imagePath).use { BitmapFactory.decodeStream(it) }
         mBinding!!.cropImageView.setImageBitmap(bitmap)
     }
 

@@ -300,7 +300,7 @@ class UserProfileScrollView @JvmOverloads constructor(
             }
             //随机
             topicTxtList.forEachIndexed { index, txtTopic ->
-                val labelItem = LayoutInflater.from(context).inflate(R.layout.item_hobbie_label, null)
+                val labelItem = LayoutInflater.from(context).inflate(R.layout.item_hobbie_label, flTopics, false)
                 val itemText = labelItem.findViewById<TextView>(R.id.tvContent)
                 // Each label gets one of three selected and pressed combinations at random, so its
                 // style can change every time the data is bound.
@@ -320,7 +320,7 @@ class UserProfileScrollView @JvmOverloads constructor(
                     }
                 }
                 itemText.text = "#" + txtTopic
-                flTopics?.addView(labelItem, null)
+                flTopics?.addView(labelItem)
             }
 
         }

@@ -20,8 +20,9 @@ class HiFragment : BaseFragment<FragmentHiBinding>() {
      */
     private val searchPage="SearchPage"
     private val nearByPage="NearByPage"
-    private val nearByFragment by lifecycleScope.inject<NearbyFragment>()
-    private val searchFragment by lifecycleScope.inject<SearchFragment>()
+    // A recreated Hi page finds the pages its child fragment manager restored.
+    private val nearByFragment by lazy { childFragmentManager.findFragmentByTag(nearByPage) ?: lifecycleScope.get<NearbyFragment>() }
+    private val searchFragment by lazy { childFragmentManager.findFragmentByTag(searchPage) ?: lifecycleScope.get<SearchFragment>() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -34,7 +35,7 @@ class HiFragment : BaseFragment<FragmentHiBinding>() {
             requireView().findViewById<TextView?>(R.id.tvTitleCenter)?.apply { text = getString(R.string.label_hi_cooger) }
             // Both pages are added once into the same container and then switched with show/hide.
             // Each therefore keeps its state when the user changes tabs.
-            childFragmentManager.beginTransaction().add(R.id.flHiContent,nearByFragment,nearByPage)
+            if (!nearByFragment.isAdded) childFragmentManager.beginTransaction().add(R.id.flHiContent,nearByFragment,nearByPage)
                 .add(R.id.flHiContent,searchFragment,searchPage)
                 .commit()
             // Nearby is the first page shown, which also hides the filter icon until Search is

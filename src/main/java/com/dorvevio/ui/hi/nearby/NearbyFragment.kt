@@ -75,6 +75,12 @@ class NearbyFragment : BaseFragment<FragmentHiNearbyBinding>(), OnRefreshLoadMor
                         if (adapter?.itemCount!! <= 0) mBinding?.statusCode = LoadingStatusCode.Error
                     }
                     EventBusHelper.post(LoadMoreDataFromSearchEvent(LoadMoreDataFromSearchEvent.loadMoreError))
+                    // The failed page is asked for again by the next load-more.
+                    if (pageNum > 1) pageNum--
+                    view?.findViewById<XRecyclerView>(R.id.rvList)?.apply {
+                        finishRefresh(false)
+                        finishLoadMore(false)
+                    }
                 }
                 .collectLatest { items ->
                     mBinding?.statusCode = LoadingStatusCode.Succeed

@@ -3,6 +3,7 @@ package com.dorvevio.ui.hi.search
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -51,10 +52,10 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
 
     init {
         userProfileBeans.clear()
-        requestHttp()
     }
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         initView()
+        requestHttp()
         EventBusHelper.register(this)
     }
 
@@ -83,7 +84,9 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
             }
 
             searchViewModel.search(pageNum, sex, age, distance).catch {
-
+                // The failed page is asked for again next time.
+                if (pageNum > 1) pageNum--
+                context?.let { Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
             }.onStart {
 
             }.onCompletion {
@@ -153,7 +156,7 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
             // Direction 1 sends a pass; any other direction value sends a like.
             if(direction == 1){
                 userProfileViewModel.passUer(t.id).catch {
-
+                    context?.let { Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
                 }.onStart {
 
                 }.onCompletion {
@@ -163,7 +166,7 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
                 }
             }else{
                 userProfileViewModel.likeUser(t.id).catch {
-
+                    context?.let { Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
                 }.onStart {
 
                 }.onCompletion {

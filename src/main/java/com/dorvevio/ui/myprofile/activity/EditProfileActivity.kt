@@ -267,10 +267,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
                     ctvLocation.showContent(str)
                 }
 
-                // Only text strictly shorter than about_me_max is loaded. save() needs at least 10
-                // characters, so a profile whose text is not loaded cannot be saved until the
-                // field is filled again.
-                if (user.aboutMe.isNotEmpty() && user.aboutMe.length < resources.getInteger(R.integer.about_me_max)) {
+                // Text up to about_me_max, the most that save() accepts, is loaded.
+                if (user.aboutMe.isNotEmpty() && user.aboutMe.length <= resources.getInteger(R.integer.about_me_max)) {
                     etAboutMe.setText(user.aboutMe)
                 }
 

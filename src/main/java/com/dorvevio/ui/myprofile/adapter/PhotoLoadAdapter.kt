@@ -19,10 +19,8 @@ class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: In
 
         override fun convert(helper: BaseViewHolder, item: PicsEntity) {
             val iv0 = helper.getView<ImageView>(R.id.upload_photo_iv_0)
-            // A null name skips the load.
-            item.name?.let {
-                Glide.with(context).load(it).into(iv0)
-            }
+            // A null name clears the picture a recycled row may still show.
+            Glide.with(context).load(item.name).into(iv0)
 
             val upload_photo_iv_main = helper.getView<ImageView>(R.id.upload_photo_iv_main)
             val upload_photo_iv_0_add = helper.getView<ImageView>(R.id.upload_photo_iv_0_add)
@@ -52,6 +50,7 @@ class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: In
                             upload_photo_iv_main.visibility = View.VISIBLE
                             upload_photo_iv_0_delete.visibility = View.GONE
                             upload_photo_iv_0_add.visibility =  View.GONE
+                            iv0.background = null
 
                         }
                         // 0 is matched first, so with two items position 1 is the add slot. With
@@ -67,6 +66,7 @@ class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: In
                             upload_photo_iv_main.visibility = View.GONE
                             upload_photo_iv_0_delete.visibility = View.VISIBLE
                             upload_photo_iv_0_add.visibility =  View.GONE
+                            iv0.background = null
                         }
                     }
                 }

@@ -122,6 +122,8 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
         val aboutMe = mBinding!!.etAboutMe.text.toString().trim()
         if (aboutMe.isEmpty()) return
         model.aboutMe = aboutMe
+        // A new attempt lists the photos afresh, so a failed one leaves no duplicates.
+        imageList.clear()
         model.data.avatar.let {
             if (it.isNotEmpty() && it.contains(",")) {
                 val split = it.split(",")
@@ -221,7 +223,9 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
             mMyProfileViewModel.addPic(
                 AddPicturesRequest(pictures = imageList)
             ).catch {
-
+                activity?.let {
+                    Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT).show()
+                }
             }.collectLatest {
                 if (it.code == CodeType.SUCCESS.code) {
                 }
