@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevio.event.ChatUserEvent
 import com.dorvevio.main.MainActivity
 import com.dorvevio.network.request.UserLikeRequest
 import com.dorvevio.ui.chat.ChatActivity
@@ -58,7 +59,7 @@ class ChatTest {
         val leo = TestUsers.register("Leo", sex = "MALE")
         TestUsers.cacheLogin(me)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        chatTab(main)
+        val contacts = chatTab(main)
         Screens.until("empty chat list") { "Nothing here yet" in Screens.texts(main) }
 
         V2TIMManager.getInstance().receiveC2CTextMessage("help", "Support", "How can we help?")
@@ -96,6 +97,10 @@ class ChatTest {
         Screens.idle()
         assertTrue("See you" in Screens.texts(chat))
         assertEquals("1", badge.text.toString())
+
+        // A message arriving after the list's view is gone, while the list itself lives on, is taken quietly.
+        contacts.parentFragmentManager.beginTransaction().detach(contacts).commitNow()
+        contacts.onChatUserEvent(ChatUserEvent())
     }
 
     @Test

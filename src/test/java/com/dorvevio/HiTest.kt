@@ -10,11 +10,13 @@ import com.dorvevio.data.PreferencesHelper
 import com.dorvevio.dialog.MatchDialog
 import com.dorvevio.entity.FilterEntity
 import com.dorvevio.event.AutoLoadMoreBrowseData
+import com.dorvevio.event.FilterChangedEvent
 import com.dorvevio.event.LoadMoreDataFromSearchEvent
 import com.dorvevio.main.MainActivity
 import com.dorvevio.network.request.UserLikeRequest
 import com.dorvevio.ui.chat.ChatActivity
 import com.dorvevio.ui.hi.adapter.NearByAdapter
+import com.dorvevio.ui.hi.group.HiFragment
 import com.dorvevio.ui.hi.nearby.NearbyFragment
 import com.dorvevio.ui.hi.search.FilterActivity
 import com.dorvevio.ui.hi.search.SearchFragment
@@ -26,6 +28,7 @@ import com.dorvevio.utils.UserProfileCacheIdsUtils
 import com.dorvevio.widget.xrecylerview.XRecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaygoo.widget.RangeSeekBar
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** The Hi tab reached from MainActivity's bottom bar, and what the tests read off it. */
@@ -90,6 +94,13 @@ class HiTest {
             assertEquals("FEMALE", it.sex)
             assertEquals(72, DateUtils.getAge(DateUtils.parse(it.birthday)!!))
         }
+        // A load-more that fails stops the footer, and the next one asks for page 2 again.
+        TestServer.offline {
+            EventBusHelper.post(AutoLoadMoreBrowseData())
+            Screens.until("failed page 2") { hi.nearby.pageNum == 1 }
+        }
+        Screens.idle(3000)
+        assertEquals(RefreshState.None, hi.rvList.state)
         val probe = LoadStates()
         val states = probe.states
         EventBusHelper.register(probe)
@@ -166,6 +177,16 @@ class HiTest {
         Screens.until("both pages reloaded") {
             hi.nearbyIds == listOf(man) && hi.search.userProfileBeans.map { it.id } == listOf(man)
         }
+        // A search that fails says so.
+        ShadowToast.reset()
+        TestServer.offline {
+            EventBusHelper.post(FilterChangedEvent(1))
+            Screens.until("search failed") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.network_errors) }
+        }
+        // Recreated, the Hi page keeps its two pages.
+        hi.main.recreate()
+        Screens.idle()
+        assertEquals(2, hi.find(HiFragment::class.java)!!.childFragmentManager.fragments.size)
         hi.close()
     }
 

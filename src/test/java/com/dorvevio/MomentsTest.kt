@@ -19,6 +19,9 @@ import com.dorvevio.ui.moments.LifeTimeActivity
 import com.dorvevio.ui.photo.AddPhotoActivity
 import com.dorvevio.ui.photo.SelectedMutablePhotoEvent
 import com.dorvevio.ui.userprofile.UserProfileActivity
+import com.dorvevio.widget.loadingstatus.LoadingStatusCode
+import com.dorvevio.widget.xrecylerview.XRecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.mason.common.widget.gallery.GalleryModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
@@ -62,6 +65,17 @@ class MomentsTest {
         }
     }
 
+    /** A load-more that fails while offline stops the footer and leaves the page to be asked for again. */
+    private fun failedLoadMore(list: XRecyclerView, pageNum: () -> Int, status: () -> LoadingStatusCode?, loadMore: () -> Unit) {
+        TestServer.offline {
+            list.setLoadState(1)
+            loadMore()
+            Screens.until("failed page 2") { pageNum() == 1 }
+        }
+        Screens.idle(3000)
+        assertEquals(RefreshState.None to LoadingStatusCode.Succeed, list.state to status())
+    }
+
     @Test
     fun feedListsNewestFirstLikesAndOpensDetail() {
         val ann = TestUsers.register("Ann")
@@ -70,6 +84,19 @@ class MomentsTest {
         val texts = Screens.texts(row(main, "second walk").parent as View)
         assertTrue(texts.indexOf("second walk") in 0 until texts.indexOf("first walk"))
         likeFlips(main, feed(main).listMoments, "second walk")
+        val list = feed(main).mBinding!!.rvChatList
+        failedLoadMore(list, { feed(main).pageNum }, { feed(main).mBinding!!.statusCode }) { feed(main).onLoadMore(list) }
+
+        // A like answered after a refresh has put a new moment in the tapped row leaves that moment alone.
+        post(ann, "third walk")
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        row(main, "second walk").findViewById<View>(R.id.ivLike).performClick()
+        feed(main).onRefresh(list)
+        Screens.until("refreshed") { feed(main).listMoments.any { it.content == "third walk" } }
+        Screens.idle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(null to false, crash to feed(main).listMoments.first { it.content == "third walk" }.isLiked)
 
         row(main, "first walk").performClick()
         val intent = Screens.next(main)!!
@@ -132,6 +159,19 @@ class MomentsTest {
         detail.findViewById<View>(R.id.ivhead).performClick()
         val profile = Screens.next(detail)!!
         assertEquals(UserProfileActivity::class.java.name to dan.id, profile.component?.className to profile.getStringExtra("userId"))
+
+        // A comment that cannot be sent goes back into the input.
+        TestServer.offline {
+            detail.findViewById<View>(R.id.ivRightTool).performClick()
+            send("Lost?")
+            Screens.until("comment kept") { detail.findViewById<EditText>(R.id.et_email).text.toString() == "Lost?" }
+        }
+
+        // Opened by the moment's id, the page shows its author and comments.
+        MomentsDetailActivity.openMomentsDetailPage(app, dan.id, dan.avatar, "Dan", detail.bean!!.id)
+        val byId = Robolectric.buildActivity(MomentsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        row(byId, "Lovely")
+        assertEquals("Dan's Moments", byId.findViewById<TextView>(R.id.tvNameMoments).text.toString())
     }
 
     @Test
@@ -148,5 +188,6 @@ class MomentsTest {
         row(mine, "my own day")
         assertEquals(listOf("my own day"), mine.listMoments.map { it.content })
         likeFlips(mine, mine.listMoments, "my own day")
+        failedLoadMore(mine.mBinding.listXrv, { mine.pageNum }, { mine.mBinding.statusCode }) { mine.onLoadMore(mine.mBinding.listXrv) }
     }
 }

@@ -122,6 +122,8 @@ class MyProfileTest {
         save("A".repeat(20), "y".repeat(500))
         Screens.until("") { edit.isFinishing }
         assertEquals("A".repeat(20), getUserProfileEntity(app).nickName)
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get().findViewById<EditText>(R.id.et_about_me)
+        Screens.until("about me of the longest length shown") { again.text.toString() == "y".repeat(500) }
     }
 
     /** The gallery opens; the PNG chosen there goes to the crop screen as AddPhotoActivity sends it. */
@@ -149,8 +151,13 @@ class MyProfileTest {
         pickAndCrop(photos, 4)
         Screens.until("") { list.adapter!!.itemCount == 3 }
         assertEquals(true, getUserProfileEntity(app).avatar.orEmpty().startsWith(BuildConfig.BASE_URL))
+        val picture = { layout(list.rootView); list.getChildAt(1).findViewById<android.widget.ImageView>(R.id.upload_photo_iv_0).drawable }
+        Screens.until("photo shown") { picture() != null }
         list.getChildAt(1).findViewById<View>(R.id.upload_photo_iv_0_delete).performClick()
         Screens.until("") { list.adapter!!.itemCount == 2 }
+        // The add slot now in that row shows no photo.
+        Screens.idle()
+        assertEquals(null, picture())
     }
 
     @Test

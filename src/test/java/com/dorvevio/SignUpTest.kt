@@ -122,6 +122,13 @@ class SignUpTest {
         assertEquals("500", about.findViewById<TextView>(R.id.tv_num).text.toString())
         text.setText("")
         text.append("I like walks.")
+        // A first try that fails (no network) and a second that succeeds upload the other photo once.
+        ShadowToast.reset()
+        TestServer.offline {
+            Thread.sleep(600)
+            register.performClick()
+            Screens.until("failed") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.network_errors) }
+        }
         Thread.sleep(600)
         register.performClick()
         var main: android.content.Intent? = null
@@ -133,6 +140,7 @@ class SignUpTest {
         assertEquals(-97.74, PreferencesHelper.getLocationEntity(app)!!.longitude, 1e-6)
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
         Screens.until("album") { TestUsers.asUser(me) { getPictures(UserIdRequest(me.id)) }.data!![0].pics!!.any { it.name == urls[1] } }
+        assertEquals(1, TestUsers.asUser(me) { getPictures(UserIdRequest(me.id)) }.data!![0].pics!!.count { it.name == urls[1] })
         val server = TestUsers.asUser(me) { userInfo(me.id) }.data!!
         assertEquals(listOf(urls[0], "1990-03-07", "Austin", "I like walks."), listOf(server.avatar, server.birthday, server.area2, server.aboutMe))
     }

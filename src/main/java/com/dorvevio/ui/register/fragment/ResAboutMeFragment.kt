@@ -122,8 +122,6 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
         val aboutMe = mBinding!!.etAboutMe.text.toString().trim()
         if (aboutMe.isEmpty()) return
         model.aboutMe = aboutMe
-        // A new attempt lists the photos afresh, so a failed one leaves no duplicates.
-        imageList.clear()
         model.data.avatar.let {
             if (it.isNotEmpty() && it.contains(",")) {
                 val split = it.split(",")
