@@ -42,7 +42,8 @@ class StartApp {
                 "back" -> current.onBackPressed()
             }
             Screens.idle(300)
-            Screens.next(current)?.let { current = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
+            // A permission request (no component: nothing to show under Robolectric) is passed over.
+            Screens.next(current)?.takeIf { it.component != null }?.let { current = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
             Screens.idle(300)
             show(current)
         }
