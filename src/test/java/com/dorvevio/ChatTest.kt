@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J14, J15: the chat list and a chat, through the main screen and the IM stand-in. */
+/** The chat list and a chat, through the main screen and the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val app get() = RuntimeEnvironment.getApplication()

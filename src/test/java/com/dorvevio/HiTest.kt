@@ -77,7 +77,7 @@ class LoadStates {
     @Subscribe fun on(e: LoadMoreDataFromSearchEvent) { states += e.state }
 }
 
-/** J10 Nearby, J11 Spark cards and J12 Filter. */
+/** Nearby, the spark cards and the filter. */
 @RunWith(RobolectricTestRunner::class)
 class HiTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16 and the chat list's popularity strip: likes given, received and mutual. */
+/** Likes and the chat list's popularity strip: likes given, received and mutual. */
 @RunWith(RobolectricTestRunner::class)
 class LikesTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the main shell with its four tabs, location report, profile refresh, Chat badge and double back. */
+/** The main shell with its four tabs, location report, profile refresh, Chat badge and double back. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J6-J9: the moments feed, posting, the detail page with comments, and one user's moments. */
+/** The moments feed, posting, the detail page with comments, and one user's moments. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -59,7 +59,7 @@ object Profile {
     fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 }
 
-/** J17-J20: My profile, edit, photos and verification. */
+/** My profile, edit, photos and verification. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
     private val app = Profile.app
@@ -76,7 +76,7 @@ class MyProfileTest {
             assertEquals("com.dorvevio.ui.${cls}Activity", Screens.next(main)?.component?.className)
         }
 
-        // J18
+        // Edit profile
         val edit = open(main, R.id.lay_edit, EditProfileActivity::class.java)
         val name = edit.findViewById<EditText>(R.id.et_content)
         Screens.until("") { name.text.toString() == "Marina" }

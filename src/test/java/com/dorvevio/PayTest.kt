@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J22: no store here, so nothing is sold; a purchase fed by the test reaches the server's check and is refused. */
+/** No store here, so nothing is sold; a purchase fed by the test reaches the server's check and is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J4: reset the password with the mailed code, from the launcher. */
+/** Reset the password with the mailed code, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J21: settings and the account screens it opens. */
+/** Settings and the account screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = Profile.app

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J2: sign-up from the launcher through its four pages, and the form's checks. */
+/** Sign-up from the launcher through its four pages, and the form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1: the launcher screen, first as a new user, then with a cached profile. */
+/** The launcher screen, first as a new user, then with a cached profile. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val app get() = RuntimeEnvironment.getApplication()

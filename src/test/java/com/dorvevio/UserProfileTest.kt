@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J13: another user's page, opened from a nearby row. */
+/** Another user's page, opened from a nearby row. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
 
