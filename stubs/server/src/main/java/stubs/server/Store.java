@@ -30,7 +30,7 @@ class Store {
 
     record Reply(int code, String msg, Object data) {}
 
-    record Call(U me, JsonElement body, Map<String, String> q, List<ReplacementServer.Part> parts) {
+    record Call(User me, JsonElement body, Map<String, String> q, List<ReplacementServer.Part> parts) {
         JsonObject o() { return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(); }
         String s(String k) {
             JsonElement e = o().get(k);
@@ -51,37 +51,37 @@ class Store {
         }
     }
 
-    interface H { Reply run(Call c) throws IOException; }
+    interface Route { Reply run(Call c) throws IOException; }
 
-    static final class U {
+    static final class User {
         final String id, created = now();
         String email, salt, hash, albumTime = created;
-        final Map<String, String> f = new HashMap<>();
+        final Map<String, String> profile = new HashMap<>();
         Double lon, lat;
         final List<String[]> pics = new ArrayList<>();
-        U(String id) { this.id = id; }
+        User(String id) { this.id = id; }
     }
 
-    static final class M {
+    static final class Moment {
         final String id, userId, content, createTime = now();
         final List<String> imgs;
         final Set<String> likers = new HashSet<>();
-        M(String id, String userId, String content, List<String> imgs) { this.id = id; this.userId = userId; this.content = content; this.imgs = imgs; }
+        Moment(String id, String userId, String content, List<String> imgs) { this.id = id; this.userId = userId; this.content = content; this.imgs = imgs; }
     }
 
-    record C(String id, String momentId, String parentId, String userId, String content, String createTime) {}
+    record Comment(String id, String momentId, String parentId, String userId, String content, String createTime) {}
 
     private final File dataDir;
     private final String base;
     private final SecureRandom rnd = new SecureRandom();
-    private final Map<String, H> routes = new HashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
     private long seq;
-    private final Map<String, U> users = new LinkedHashMap<>();
+    private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>(), fileOwners = new HashMap<>();
     private final Map<String, Map<String, Long>> likes = new HashMap<>();
     private final Map<String, Set<String>> passes = new HashMap<>(), blocks = new HashMap<>(), sparkSeen = new HashMap<>();
-    private final Map<String, M> moments = new LinkedHashMap<>();
-    private final List<C> comments = new ArrayList<>();
+    private final Map<String, Moment> moments = new LinkedHashMap<>();
+    private final List<Comment> comments = new ArrayList<>();
     private final Map<String, Deque<Long>> likeTimes = new HashMap<>();
     private final Map<String, Map<String, Object>> certs = new HashMap<>();
     private final List<Map<String, Object>> reports = new ArrayList<>(), feedback = new ArrayList<>();
@@ -97,7 +97,7 @@ class Store {
         routes.put("user/pwd/modify", this::modifyPwd);
         routes.put("user/email/modify", this::modifyEmail);
         routes.put("user/del", this::delete);
-        routes.put("user/info", c -> { U u = users.get(or(c.qOrBody("userId"), c.me().id)); return u == null ? err("User not found") : ok(user(u, c.me())); });
+        routes.put("user/info", c -> { User u = users.get(or(c.qOrBody("userId"), c.me().id)); return u == null ? err("User not found") : ok(user(u, c.me())); });
         routes.put("user/curvy/update", this::update);
         routes.put("rel/curvy/search", c -> ok(page(people(c, Set.of()), c, 10)));
         routes.put("rel/curvy/spark", this::spark);
@@ -133,7 +133,7 @@ class Store {
     synchronized int reportCount() { return reports.size(); }
 
     synchronized Reply call(String path, String token, JsonElement body, Map<String, String> q, List<ReplacementServer.Part> parts) throws IOException {
-        U me = token == null ? null : users.get(tokens.get(token));
+        User me = token == null ? null : users.get(tokens.get(token));
         if (me == null && !OPEN.contains(path)) return new Reply(TOKEN_INVALID, "Please log in", null);
         return routes.get(path).run(new Call(me, body, q, parts));
     }
@@ -144,16 +144,16 @@ class Store {
         String email = c.s("email", "").toLowerCase(Locale.ROOT), pw = c.s("password", "");
         if (email.isEmpty() || pw.isEmpty()) return err("Email and password are required");
         if (byEmail(email) != null) return err("Email already registered");
-        U u = new U(next());
+        User u = new User(next());
         u.email = email;
         setPassword(u, pw);
-        for (String k : FIELDS) u.f.put(k, c.s(k, ""));
+        for (String k : FIELDS) u.profile.put(k, c.s(k, ""));
         users.put(u.id, u);
         return ok(own(u));
     }
 
     private Reply signin(Call c) {
-        U u = byEmail(c.s("email", ""));
+        User u = byEmail(c.s("email", ""));
         return u != null && checkPassword(u, c.s("password", "")) ? ok(own(u)) : err("Wrong email or password");
     }
 
@@ -176,7 +176,7 @@ class Store {
 
     private Reply resetPwd(Call c) {
         String mail = c.s("mail", "").toLowerCase(Locale.ROOT), pw = c.s("password", "");
-        U u = byEmail(mail);
+        User u = byEmail(mail);
         if (mail.isEmpty() || !c.s("code", "").equals(codes.get(mail))) return err("Wrong or expired code");
         if (u == null) return err("Email not registered");
         if (pw.isEmpty()) return err("Password is required");
@@ -196,7 +196,7 @@ class Store {
         String email = c.s("email", "").toLowerCase(Locale.ROOT);
         if (!checkPassword(c.me(), c.s("password", ""))) return err("Wrong password");
         if (email.isEmpty()) return err("Email is required");
-        U other = byEmail(email);
+        User other = byEmail(email);
         if (other != null && other != c.me()) return err("Email already registered");
         c.me().email = email;
         return ok("Email changed");
@@ -218,14 +218,14 @@ class Store {
     }
 
     private Reply update(Call c) {
-        for (String k : FIELDS) if (c.s(k) != null) c.me().f.put(k, c.s(k, ""));
+        for (String k : FIELDS) if (c.s(k) != null) c.me().profile.put(k, c.s(k, ""));
         return ok(user(c.me(), c.me()));
     }
 
     // ---- people
 
     private List<Map<String, Object>> people(Call c, Set<String> skip) {
-        U me = c.me();
+        User me = c.me();
         String seeking = c.s("seeking", "").toUpperCase(Locale.ROOT);
         boolean anySex = seeking.isEmpty() || seeking.equals("ALL") || seeking.equals("OTHERS");
         String[] range = c.s("ageRange", "").split("-");
@@ -234,19 +234,19 @@ class Store {
         double limit;
         try { limit = Double.parseDouble(c.s("distance", "0")); } catch (NumberFormatException e) { limit = 0; }
         List<Object[]> found = new ArrayList<>();
-        for (U u : users.values()) {
+        for (User u : users.values()) {
             if (u == me || blocked(me, u) || skip.contains(u.id)) continue;
-            if (!anySex && !seeking.equalsIgnoreCase(u.f.get("sex"))) continue;
-            if (min >= 0) { int age = age(u.f.get("birthday")); if (age < min || age > max) continue; }
+            if (!anySex && !seeking.equalsIgnoreCase(u.profile.get("sex"))) continue;
+            if (min >= 0) { int age = age(u.profile.get("birthday")); if (age < min || age > max) continue; }
             Double d = me.lat == null || u.lat == null ? null : km(me.lat, me.lon, u.lat, u.lon);
             if (limit > 0 && d != null && d > limit) continue;
             found.add(new Object[]{u, d});
         }
         found.sort(Comparator.comparing((Object[] x) -> x[1] == null ? Double.MAX_VALUE : (Double) x[1])
-                .thenComparing(x -> Long.parseLong(((U) x[0]).id)));
+                .thenComparing(x -> Long.parseLong(((User) x[0]).id)));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] x : found) {
-            Map<String, Object> m = user((U) x[0], me);
+            Map<String, Object> m = user((User) x[0], me);
             m.put("distance", x[1] == null ? "" : String.format(Locale.ROOT, "%.1f", (Double) x[1]));
             out.add(m);
         }
@@ -264,7 +264,7 @@ class Store {
     }
 
     private Reply like(Call c) {
-        U u = users.get(c.s("beLikedUserId", ""));
+        User u = users.get(c.s("beLikedUserId", ""));
         if (u == null || u == c.me()) return err("User not found");
         likes(c.me().id).put(u.id, ++seq);
         set(passes, c.me().id).remove(u.id);
@@ -272,7 +272,7 @@ class Store {
     }
 
     private Reply relate(Call c, String field, int kind) {
-        U u = users.get(c.s(field, ""));
+        User u = users.get(c.s(field, ""));
         if (u == null || u == c.me()) return err("User not found");
         if (kind == 1) { set(passes, c.me().id).add(u.id); likes(c.me().id).remove(u.id); }
         else if (kind == 2) set(blocks, c.me().id).add(u.id);
@@ -281,16 +281,16 @@ class Store {
     }
 
     private Reply relPage(Call c, int kind) {
-        U me = c.me();
-        Map<U, Long> when = new HashMap<>();
-        for (U u : users.values()) {
+        User me = c.me();
+        Map<User, Long> when = new HashMap<>();
+        for (User u : users.values()) {
             if (u == me || blocked(me, u)) continue;
             Long mine = likes(me.id).get(u.id), theirs = likes(u.id).get(me.id);
             Long t = kind == 0 ? mine : kind == 1 ? theirs : mine != null && theirs != null ? Math.max(mine, theirs) : null;
             if (t != null) when.put(u, t);
         }
-        List<U> list = new ArrayList<>(when.keySet());
-        list.sort(Comparator.comparing((U u) -> when.get(u)).reversed());
+        List<User> list = new ArrayList<>(when.keySet());
+        list.sort(Comparator.comparing((User u) -> when.get(u)).reversed());
         return ok(page(list.stream().map(u -> user(u, me)).toList(), c, 10));
     }
 
@@ -316,10 +316,10 @@ class Store {
         String sex = c.s("sex", "").toUpperCase(Locale.ROOT), userId = c.s("userId", "");
         boolean anySex = sex.isEmpty() || sex.equals("ALL") || sex.equals("OTHERS");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (M m : moments.values()) {
-            U u = users.get(m.userId);
+        for (Moment m : moments.values()) {
+            User u = users.get(m.userId);
             if (blocked(c.me(), u) || !userId.isEmpty() && !userId.equals(m.userId)) continue;
-            if (!anySex && !sex.equals(u.f.get("sex"))) continue;
+            if (!anySex && !sex.equals(u.profile.get("sex"))) continue;
             list.add(moment(m, c.me()));
         }
         if (!"true".equals(c.s("asc"))) Collections.reverse(list);
@@ -330,13 +330,13 @@ class Store {
         String content = c.s("content", "");
         List<String> imgs = c.list("imgs");
         if (content.isEmpty() && imgs.isEmpty()) return err("Nothing to post");
-        M m = new M(next(), c.me().id, content, imgs);
+        Moment m = new Moment(next(), c.me().id, content, imgs);
         moments.put(m.id, m);
         return ok(moment(m, c.me()));
     }
 
     private Reply likeMoment(Call c) {
-        M m = moments.get(c.qOrBody("momentId"));
+        Moment m = moments.get(c.qOrBody("momentId"));
         if (m == null) return err("Moment not found");
         Deque<Long> times = likeTimes.computeIfAbsent(c.me().id, k -> new ArrayDeque<>());
         long t = System.currentTimeMillis();
@@ -347,14 +347,14 @@ class Store {
     }
 
     private Reply comment(Call c) {
-        M m = moments.get(c.s("momentId", ""));
+        Moment m = moments.get(c.s("momentId", ""));
         if (m == null) return err("Moment not found");
         String content = c.s("content", ""), parent = c.s("parentId", "");
         if (content.isEmpty()) return err("Comment is empty");
         if (parent.isEmpty()) parent = "0";
         final String p = parent;
         if (!p.equals("0") && comments.stream().noneMatch(x -> x.id().equals(p) && x.momentId().equals(m.id))) return err("Comment not found");
-        comments.add(new C(next(), m.id, p, c.me().id, content, now()));
+        comments.add(new Comment(next(), m.id, p, c.me().id, content, now()));
         return ok(moment(m, c.me()));
     }
 
@@ -362,11 +362,11 @@ class Store {
         String id = c.qOrBody("momentId");
         if (!moments.containsKey(id)) return err("Moment not found");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (C x : comments) {
+        for (Comment x : comments) {
             if (!x.momentId().equals(id)) continue;
-            U u = users.get(x.userId());
+            User u = users.get(x.userId());
             list.add(map("id", x.id(), "momentId", x.momentId(), "parentId", x.parentId(), "content", x.content(),
-                    "createTime", x.createTime(), "userinfo", map("id", u.id, "nickName", u.f.get("nickName"), "avatar", u.f.get("avatar"))));
+                    "createTime", x.createTime(), "userinfo", map("id", u.id, "nickName", u.profile.get("nickName"), "avatar", u.profile.get("avatar"))));
         }
         return ok(map("list", list));
     }
@@ -398,7 +398,7 @@ class Store {
     }
 
     private Reply album(Call c) {
-        U u = users.get(or(c.s("userId", ""), c.me().id));
+        User u = users.get(or(c.s("userId", ""), c.me().id));
         if (u == null) return err("User not found");
         List<Map<String, Object>> pics = new ArrayList<>();
         for (String[] p : u.pics) pics.add(map("id", p[0], "name", p[1]));
@@ -437,7 +437,7 @@ class Store {
     // ---- reports
 
     private Reply report(Call c) {
-        U u = users.get(c.s("beReportUserId", ""));
+        User u = users.get(c.s("beReportUserId", ""));
         String type = c.s("reportTypeId", "");
         String[] t = Arrays.stream(REPORT_TYPES).filter(x -> x[0].equals(type)).findFirst().orElse(null);
         if (u == null || u == c.me()) return err("User not found");
@@ -458,10 +458,10 @@ class Store {
 
     // ---- helpers
 
-    private Map<String, Object> user(U u, U viewer) {
+    private Map<String, Object> user(User u, User viewer) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", u.id);
-        for (String k : FIELDS) m.put(k, u.f.getOrDefault(k, ""));
+        for (String k : FIELDS) m.put(k, u.profile.getOrDefault(k, ""));
         m.put("email", u == viewer ? u.email : "");
         m.put("vipState", "");
         m.put("idAuth", "");
@@ -471,7 +471,7 @@ class Store {
         return m;
     }
 
-    private Map<String, Object> own(U u) {
+    private Map<String, Object> own(User u) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, u.id);
         Map<String, Object> m = user(u, u);
@@ -479,12 +479,12 @@ class Store {
         return m;
     }
 
-    private Map<String, Object> moment(M m, U viewer) {
-        U u = users.get(m.userId);
+    private Map<String, Object> moment(Moment m, User viewer) {
+        User u = users.get(m.userId);
         long n = comments.stream().filter(x -> x.momentId().equals(m.id)).count();
         return map("id", m.id, "content", m.content, "imgs", m.imgs, "createTime", m.createTime, "likeNum", m.likers.size(),
                 "commentNum", n, "isLiked", m.likers.contains(viewer.id),
-                "userinfo", map("id", u.id, "nickName", u.f.get("nickName"), "avatar", u.f.get("avatar"), "sex", u.f.get("sex")));
+                "userinfo", map("id", u.id, "nickName", u.profile.get("nickName"), "avatar", u.profile.get("avatar"), "sex", u.profile.get("sex")));
     }
 
     private static Map<String, Object> page(List<?> all, Call c, int defSize) {
@@ -504,7 +504,7 @@ class Store {
         return m;
     }
 
-    private boolean blocked(U a, U b) {
+    private boolean blocked(User a, User b) {
         return set(blocks, a.id).contains(b.id) || set(blocks, b.id).contains(a.id);
     }
 
@@ -512,17 +512,17 @@ class Store {
 
     private static Set<String> set(Map<String, Set<String>> m, String id) { return m.computeIfAbsent(id, k -> new LinkedHashSet<>()); }
 
-    private U byEmail(String email) {
-        for (U u : users.values()) if (u.email.equalsIgnoreCase(email.trim())) return u;
+    private User byEmail(String email) {
+        for (User u : users.values()) if (u.email.equalsIgnoreCase(email.trim())) return u;
         return null;
     }
 
-    private void setPassword(U u, String pw) {
+    private void setPassword(User u, String pw) {
         u.salt = UUID.randomUUID().toString();
         u.hash = sha(u.salt + pw);
     }
 
-    private boolean checkPassword(U u, String pw) { return u.hash.equals(sha(u.salt + pw)); }
+    private boolean checkPassword(User u, String pw) { return u.hash.equals(sha(u.salt + pw)); }
 
     private static String sha(String s) {
         try {
