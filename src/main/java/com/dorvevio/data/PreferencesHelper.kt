@@ -39,11 +39,11 @@ object PreferencesHelper {
     fun getPassword(context: Context): String? = getString(context, PASSWORD_DATA)
 
     private const val DANMAKU_DATA = "danmaku"
-    fun saveDanmuku(context: Context, flag: Boolean) {
+    fun saveDanmaku(context: Context, flag: Boolean) {
         saveBoolean(context, DANMAKU_DATA, flag)
     }
 
-    fun getDanmuku(context: Context): Boolean? = getBoolean(context, DANMAKU_DATA, true)
+    fun getDanmaku(context: Context): Boolean? = getBoolean(context, DANMAKU_DATA, true)
 
     fun getUserProfileEntity(context: Context): UserEntity =
             fetchMyProfileCache(context)?.let { Gson().fromJson(it, UserEntity::class.java) } ?: UserEntity()

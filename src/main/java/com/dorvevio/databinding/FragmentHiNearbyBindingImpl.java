@@ -218,7 +218,7 @@ public class FragmentHiNearbyBindingImpl extends FragmentHiNearbyBinding  {
         // 0xd0 = 0x80 | listener 0x10 | layout manager 0x40. Both go through one call, so changing
         // either re-sends both, and the plain refresh listener argument is always null.
         if ((dirtyFlags & 0xd0L) != 0) {
-                com.dorvevio.base.BindingAdapterKt.bindSmartRefreshListener(this.rvList, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) null, onRefreshLoadMoreListener, gridLayoutManager, (boolean) false);
+                com.dorvevio.base.BindingAdapterKt.bindSmartRefreshListener(this.rvList, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) null, onRefreshLoadMoreListener, gridLayoutManager, false);
         }
     }
 

@@ -202,7 +202,7 @@ public class FragmentMomentsListBindingImpl extends FragmentMomentsListBinding  
         if ((dirtyFlags & 0x104L) != 0) {
                 // Only the layout manager bit 0x4 (or 0x100) drives this call, and both refresh
                 // listener arguments are always null here.
-                com.dorvevio.base.BindingAdapterKt.bindSmartRefreshListener(this.rvChatList, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) null, (com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) null, xLayoutManager, (boolean) false);
+                com.dorvevio.base.BindingAdapterKt.bindSmartRefreshListener(this.rvChatList, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) null, (com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) null, xLayoutManager, false);
         }
     }
 

@@ -37,7 +37,7 @@ public class FragmentNewMomentsBindingImpl extends FragmentNewMomentsBinding {
     @Nullable
     private OnClickListenerImpl1 mHandlerLastAndroidViewViewOnClickListener;
     @Nullable
-    private OnClickListenerImpl2 mHandlerSwitchddwAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mHandlerSwitchPageAndroidViewViewOnClickListener;
 
     public FragmentNewMomentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size for slots 0–9.
@@ -153,7 +153,7 @@ public class FragmentNewMomentsBindingImpl extends FragmentNewMomentsBinding {
         com.dorvevio.widget.loadingstatus.LoadingStatusCode statusCode = mStatusCode;
         android.view.View.OnClickListener handlerNextAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener handlerLastAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener handlerSwitchddwAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerSwitchPageAndroidViewViewOnClickListener = null;
 
         // 0x9 is handler plus full rebind. The listeners are rebuilt only when the handler
         // changes.
@@ -167,8 +167,8 @@ public class FragmentNewMomentsBindingImpl extends FragmentNewMomentsBinding {
                     handlerLastAndroidViewViewOnClickListener = (((mHandlerLastAndroidViewViewOnClickListener == null) ? (mHandlerLastAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mHandlerLastAndroidViewViewOnClickListener).setValue(handler));
                 }
                 if (handler != null) {
-                    // read handler::switchddw(view)
-                    handlerSwitchddwAndroidViewViewOnClickListener = (((mHandlerSwitchddwAndroidViewViewOnClickListener == null) ? (mHandlerSwitchddwAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mHandlerSwitchddwAndroidViewViewOnClickListener).setValue(handler));
+                    // read handler::switchPage(view)
+                    handlerSwitchPageAndroidViewViewOnClickListener = (((mHandlerSwitchPageAndroidViewViewOnClickListener == null) ? (mHandlerSwitchPageAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mHandlerSwitchPageAndroidViewViewOnClickListener).setValue(handler));
                 }
         }
         // 0xe covers errorReload, statusCode and full rebind. Either variable may still be null
@@ -177,10 +177,10 @@ public class FragmentNewMomentsBindingImpl extends FragmentNewMomentsBinding {
             com.dorvevio.base.BindingAdapterKt.bindRequestStatus(this.loadCode, statusCode, errorReload);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // Left calls last, the open-text icon calls switchddw and right calls next. A null
+            // Left calls last, the open-text icon calls switchPage and right calls next. A null
             // handler sets all three to null.
             this.ivHomeLeft.setOnClickListener(handlerLastAndroidViewViewOnClickListener);
-            this.ivHomeOpentext.setOnClickListener(handlerSwitchddwAndroidViewViewOnClickListener);
+            this.ivHomeOpentext.setOnClickListener(handlerSwitchPageAndroidViewViewOnClickListener);
             this.ivHomeRight.setOnClickListener(handlerNextAndroidViewViewOnClickListener);
         }
     }
@@ -219,7 +219,7 @@ public class FragmentNewMomentsBindingImpl extends FragmentNewMomentsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.switchddw(arg0);
+            value.switchPage(arg0);
         }
     }
     // dirty flag

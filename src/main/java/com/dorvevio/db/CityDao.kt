@@ -10,7 +10,7 @@ import com.dorvevio.entity.DbCityEntity
 interface CityDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertList(friends: List<DbCityEntity>)
+    fun insertList(cities: List<DbCityEntity>)
 
     @Query("SELECT * FROM City LIMIT 1")
     fun getFirst(): List<DbCityEntity>

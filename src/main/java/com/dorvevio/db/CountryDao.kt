@@ -10,7 +10,7 @@ import com.dorvevio.entity.DbCountryEntity
 interface CountryDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertList(friends: List<DbCountryEntity>)
+    fun insertList(countries: List<DbCountryEntity>)
 
     @Query("SELECT * FROM Country LIMIT 1")
     fun getFirst(): List<DbCountryEntity>

@@ -10,7 +10,7 @@ import com.dorvevio.entity.DbStateEntity
 interface StateDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertList(friends: List<DbStateEntity>)
+    fun insertList(states: List<DbStateEntity>)
 
     @Query("SELECT * FROM States LIMIT 1")
     fun getFirst(): List<DbStateEntity>

@@ -38,7 +38,7 @@ class BlockDialog(
             lifecycleScope.launch {
                 val repository = UserProfileRepository(RetrofitManager.apiService)
                 val result = runCatching {
-                    if (profile.blockd) repository.unBlockUer(profile.id) else repository.blockUser(profile.id)
+                    if (profile.blockd) repository.unBlockUser(profile.id) else repository.blockUser(profile.id)
                 }.getOrNull()
                 if (result?.code == CodeType.SUCCESS.code) {
                     profile.blockd = !profile.blockd

@@ -224,9 +224,9 @@ class BottomPW(activity: Activity) {
             pwInterface?.onDismiss()
             // join the selected items with commas
             val s = StringBuffer()
-            for (selected in mBoolean.indices) {
-                if (mBoolean[selected])
-                    s.append(mList[selected]).append(",")
+            for (index in mBoolean.indices) {
+                if (mBoolean[index])
+                    s.append(mList[index]).append(",")
             }
             val string = s.toString()
             if (string.isNotEmpty()) {

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val mAppViewModel : AppViewModel by viewModel()
     private val mLoadingDialog : LoadingDialog by lifecycleScope.inject()
     private val mViewModel : ContactListViewModel by viewModel()
-    private val mResAboutMeViewModel : ResRegisterViewModel by viewModel()
+    private val mResRegisterViewModel : ResRegisterViewModel by viewModel()
     private val mEditProfileModel  : EditProfileModel by viewModel()
 
 
@@ -127,10 +127,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        val image : BottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
+        val menuView : BottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
         // The badge goes on the item view at index 1, the same position onChatRedDotEvent passes
         // to displayItemNum.
-        val itemView: BottomNavigationItemView = image.getChildAt(1) as BottomNavigationItemView
+        val itemView: BottomNavigationItemView = menuView.getChildAt(1) as BottomNavigationItemView
 
         // Reuses a badge view if the item already has a fourth child, and inflates one only when
         // missing, so calling this again does not stack badges.
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (mBadge == null) {
             mBadge =
                 LayoutInflater.from(bottomNavigationView.context)
-                    .inflate(R.layout.bottom_bar_item_badge, image, false)
+                    .inflate(R.layout.bottom_bar_item_badge, menuView, false)
             itemView.addView(mBadge)
         }
     }
@@ -157,8 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // finishes the activity. For example, presses at 0 ms and 1500 ms exit, but presses at 0
         // ms and 2500 ms only show the toast again.
         if (System.currentTimeMillis() - exitTime > 2000) {
-            val toast = Toast.makeText(this, R.string.exitapp, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, R.string.exitapp, Toast.LENGTH_SHORT).show()
             exitTime = System.currentTimeMillis()
         } else {
             finish()
@@ -207,21 +206,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     longitude = LocationUtil().getLocationByNet(this@MainActivity)[1]
 
                     val locationEntity = LocationEntity(longitude!!,latitude!!)
-                    // rePort reads the location back from preferences, so it has to be saved
+                    // reportLocation reads the location back from preferences, so it has to be saved
                     // before the call.
                     PreferencesHelper.saveLocationCache(this@MainActivity, locationEntity)
-                    rePort()
+                    reportLocation()
                 }
             }
         }
     }
 
-    fun rePort() {
+    fun reportLocation() {
         val param = PreferencesHelper.getLocationEntity(this)
         // Nothing is sent when no location has been cached.
         if (param != null) {
             launch {
-                mResAboutMeViewModel.report(param).catch {
+                mResRegisterViewModel.report(param).catch {
                 }
                     .collectLatest {
                         if(it.code == CodeType.SUCCESS.code){
@@ -239,25 +238,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 .catch { Toast.makeText(this@MainActivity, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
                 .collectLatest {
                     if (it.code == CodeType.SUCCESS.code){
-                        val userInformationEntity = it.data
-                        val json: String = Gson().toJson(userInformationEntity)
+                        val json: String = Gson().toJson(it.data)
                         // The profile must be cached before the lines below, because
                         // getUserProfileEntity reads seeking back from that cache.
                         PreferencesHelper.saveMyProfileCache(this@MainActivity, json)
 
-                        val defaultAgeRange = "${ resources.getInteger(R.integer.age_picker_min_age)}-${resources.getInteger(R.integer.age_picker_max_age)}"
                         val all = getString(R.string.All)
-                        val sexual =
+                        val seeking =
                             if (PreferencesHelper.getUserProfileEntity(this@MainActivity).seeking.isNullOrEmpty()) {
                                 all
                             } else {
-                                PreferencesHelper.getUserProfileEntity(this@MainActivity).seeking!!
+                                PreferencesHelper.getUserProfileEntity(this@MainActivity).seeking
                             }
 
                         // Only the seeking value comes from the profile, falling back to the "All"
                         // string when it is null or empty. Age range and distance are kept from
                         // oldFilterEntity, which onCreate always sets before this request starts.
-                        currentFilterEntity = FilterEntity(sexual,
+                        currentFilterEntity = FilterEntity(seeking,
                             oldFilterEntity!!.ageRange, oldFilterEntity!!.distance)
                         PreferencesHelper.saveFilterCache(this@MainActivity,currentFilterEntity!!)
 

@@ -81,7 +81,7 @@ interface ApiService {
 
 //    pass
     @POST("rel/add-pass")
-    suspend fun passUer(@Body body: UserPassRequest): BaseResultData<String>
+    suspend fun passUser(@Body body: UserPassRequest): BaseResultData<String>
 
 //    block
     @POST("/rel/add-block")
@@ -139,7 +139,7 @@ interface ApiService {
     /**上传文件*/
     @Multipart
     @POST("v1/file/upload")
-    suspend fun uploadFile(@Part partLis: List<MultipartBody.Part>): BaseResultData<String>
+    suspend fun uploadFile(@Part parts: List<MultipartBody.Part>): BaseResultData<String>
 
 
     @POST("user/certification/add")
@@ -159,7 +159,7 @@ interface ApiService {
 
     /**注册*/
     @POST("login/signup")
-    suspend fun singup(@Body body: RequestBody):BaseResultData<UserProfileEntity>
+    suspend fun signUp(@Body body: RequestBody):BaseResultData<UserProfileEntity>
 
     /**修改用户密码*/
     @POST("user/pwd/modify")
@@ -190,7 +190,7 @@ interface ApiService {
     suspend fun addMoments(@Body body:MometsRequest):BaseResultData<MomentsListEntity>
 //    moments like or cancellike
     @POST
-    suspend fun likeMoments(@Url  url:String,@Body userId:LikeMomentsRequest):BaseResultData<String>
+    suspend fun likeMoments(@Url  url:String,@Body body:LikeMomentsRequest):BaseResultData<String>
 
 //    moments comment
     @POST("moments/comment")
@@ -235,5 +235,5 @@ interface ApiService {
      * The caller supplies the path, and the file name request becomes the JSON body.
      */
     @POST
-    suspend fun deleteFile(@Url url: String,@Body userId: FileNameRequest):BaseResultData<String>
+    suspend fun deleteFile(@Url url: String,@Body body: FileNameRequest):BaseResultData<String>
 }

@@ -11,7 +11,7 @@ object DateUtils {
     private var lastClickTime = 0L
 
     /** True when the click may go ahead: at least 500 ms after the last one that did. */
-    fun isFastClick(): Boolean {
+    fun isClickAllowed(): Boolean {
         val now = System.currentTimeMillis()
         val flag = now - lastClickTime >= MIN_CLICK_DELAY_TIME
         if (flag) lastClickTime = now

@@ -63,8 +63,7 @@ class BottomLocationPW(private val mActivity: Activity) {
     private var stringCity = ""
 
     init {
-        val window = mActivity.window
-        mDecorView = window.decorView as ViewGroup
+        mDecorView = mActivity.window.decorView as ViewGroup
         mBgView = View(mActivity)
         mPopupWindow = PopupWindow(mActivity)
         // The overlay covers the whole decor view.
@@ -235,8 +234,7 @@ class BottomLocationPW(private val mActivity: Activity) {
         mPopupWindow.contentView = mContentView
         mPopupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         mPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        val colorDrawable = ColorDrawable(Color.TRANSPARENT)
-        mPopupWindow.setBackgroundDrawable(colorDrawable)
+        mPopupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Focusable lets the popup take key input such as back. With outside touches off, a tap on
         // the dim overlay does not close it.
         mPopupWindow.isFocusable = true
@@ -268,8 +266,7 @@ class BottomLocationPW(private val mActivity: Activity) {
         )
 
         // 初始化控件
-        val titleTv = mContentView.findViewById<TextView>(R.id.title_tv)
-        titleTv.text = mTitleStr
+        mContentView.findViewById<TextView>(R.id.title_tv).text = mTitleStr
         mContentView.findViewById<ImageView>(R.id.pw_delete).setOnClickListener {
             mDecorView.removeView(mBgView)
             mPopupWindow.dismiss()
@@ -315,13 +312,13 @@ class BottomLocationPW(private val mActivity: Activity) {
             mPopupWindow.dismiss()
             mDecorView.removeView(mBgView)
             pwInterface?.onDismiss()
-            val contry =
+            val country =
                 mContentView.findViewById<CustomTextView>(R.id.ctv_contry).text
             val states =
                 mContentView.findViewById<CustomTextView>(R.id.ctv_states).text
             val cities =
                 mContentView.findViewById<CustomTextView>(R.id.ctv_cities).text
-            pwInterface?.onBankLocationString(contry, states, cities)
+            pwInterface?.onBankLocationString(country, states, cities)
         }
     }
 
@@ -404,9 +401,8 @@ class BottomLocationPW(private val mActivity: Activity) {
             override fun onItemClick(position: Int) {
                 mContentView.findViewById<CustomTextView>(R.id.ctv_contry)
                     .showContent(mDbCountryList[position].nam)
-                // cid must be set before findState(), which queries states by it. A null c_id
-                // throws here.
-                cid = mDbCountryList[position].c_id!!
+                // cid must be set before findState(), which queries states by it.
+                cid = mDbCountryList[position].c_id
                 mContentView.findViewById<CustomTextView>(R.id.ctv_states).visibility =
                     View.VISIBLE
                 findState()
@@ -419,9 +415,8 @@ class BottomLocationPW(private val mActivity: Activity) {
             override fun onItemClick(position: Int) {
                 mContentView.findViewById<CustomTextView>(R.id.ctv_states)
                     .showContent(mDbStateList[position].nam)
-                // aid must be set before findCity(), which queries cities by it. A null a_id
-                // throws here.
-                aid = mDbStateList[position].a_id!!
+                // aid must be set before findCity(), which queries cities by it.
+                aid = mDbStateList[position].a_id
                 // Store the state name before findCity() runs: when the state has no cities,
                 // findCity() builds its single fallback entry from stringCity.
                 stringCity = mDbStateList[position].nam!!

@@ -1,5 +1,6 @@
 package com.dorvevio.network.request
 
+import com.dorvevio.data.PageListHelper
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,5 +16,5 @@ data class NearbyRequest(
     @SerializedName("pageNum")
     var pageNum: Int = 0,
     @SerializedName("pageSize")
-    var pageSize: Int = 10
+    var pageSize: Int = PageListHelper.pageRequestSize
 )

@@ -10,7 +10,6 @@ import com.dorvevio.base.OnItemClickListener
 import com.dorvevio.base.OnItemLongClickListener
 import com.dorvevio.base.clickWithTrigger
 import com.dorvevio.databinding.FragmentContactListBinding
-import com.dorvevio.entity.UserProfileEntity
 import com.dorvevio.event.ChatUserEvent
 import com.dorvevio.im.ConversationListManager
 import com.dorvevio.im.IMManager
@@ -42,7 +41,7 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
 
     private val mViewModel by viewModel<ContactListViewModel>()
     private var mPage : Long = 0
-    private var mGetUserJob: Job? = null
+    private var mPopularityJob: Job? = null
 
     /**
      * Fires on the main thread because it touches the binding and adapter. Any ChatUserEvent
@@ -101,20 +100,19 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                             // Rows whose showName is exactly "support" or "Support" open the
                             // support chat page; every other row opens the normal chat page. Both
                             // are keyed by userID, and a null item at the position does nothing.
-                            var dataCon: V2TIMConversation? = mAdapter.getItemData(position) as V2TIMConversation?
+                            val dataCon: V2TIMConversation? = mAdapter.getItemData(position)
                             dataCon?.let {
-                                dataCon= mAdapter.getItemData(position) as V2TIMConversation?
-                                if(dataCon?.showName=="support"|| dataCon?.showName=="Support"){
-                                    (dataCon!!.userID).let { ChatActivity.openChatPageSupport(context, it) }
+                                if(dataCon.showName=="support"|| dataCon.showName=="Support"){
+                                    (dataCon.userID).let { ChatActivity.openChatPageSupport(context, it) }
                                 }else{
-                                    (dataCon!!.userID).let { ChatActivity.openChatPage(context, it) }
+                                    (dataCon.userID).let { ChatActivity.openChatPage(context, it) }
                                 }
 
                             }
                         }
                         R.id.clPopularity->{//头像列表
-                            val dataCon = mPAdapter.getItemData(position) as UserProfileEntity?
-                            dataCon?.id?.let {
+                            val user = mPAdapter.getItemData(position)
+                            user?.id?.let {
                                 IntentUtils.page2UserProfile(context, it, "like")}
                         }
                     }
@@ -127,7 +125,7 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
                         R.id.tvUserName -> {
                             requireActivity().alert("IsDelete?") {
                                 positiveButton(android.R.string.ok) {
-                                    var dataCon = mAdapter.getItemData(position) as V2TIMConversation?
+                                    var dataCon = mAdapter.getItemData(position)
                                     dataCon?.let {
                                         V2TIMManager.getConversationManager().deleteConversation(it.conversationID, object : V2TIMCallback {
                                             override fun onSuccess() {
@@ -198,8 +196,8 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding>() {
     private fun getPopularityList() {
         // Cancelling the previous job keeps a single collector feeding submitData. collectLatest
         // also drops work on an older PagingData once a newer one arrives.
-        mGetUserJob?.cancel()
-        mGetUserJob = launch {
+        mPopularityJob?.cancel()
+        mPopularityJob = launch {
             mViewModel.loadPopularityData()
                 .catch {
                     // errors of the popularity list are ignored

@@ -29,7 +29,6 @@ import com.dorvevio.widget.loadingstatus.LoadingStatusCode
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import java.io.Serializable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -39,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Lists moments page by page, appending each page to listMoments; refresh, filter change and a 101
- * result from LifeTimeActivity all restart from page 1.
+ * Lists moments page by page, appending each page to listMoments; refresh, filter change and a
+ * RESULT_POSTED result from LifeTimeActivity all restart from page 1.
  */
 class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
     OnRefreshLoadMoreListener {
@@ -90,7 +89,7 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
                 val intent =
                     Intent(activity, MomentsDetailActivity::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.putExtra("momentsBean", listMoments[position] as Serializable)
+                intent.putExtra("momentsBean", listMoments[position])
                 startActivity(intent)
             }
 
@@ -172,8 +171,7 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
                     }
 
                     if (data.code == CodeType.SUCCESS.code) {
-                        val data = data.data
-                        data?.list?.let {
+                        data.data?.list?.let {
                             mBinding?.statusCode = LoadingStatusCode.Succeed
                             run {
 
@@ -209,8 +207,8 @@ class ListMomentsFragment : BaseFragment<FragmentMomentsListBinding?>(),
         when (requestCode) {
             SEND_BARRAGE -> {
                 when (resultCode) {
-                    // Reload from the first page when LifeTimeActivity returns result code 101.
-                    101 -> {
+                    // Reload from the first page when LifeTimeActivity returns RESULT_POSTED.
+                    LifeTimeActivity.RESULT_POSTED -> {
                         pageNum = 1
                         listMoments.clear()
                         getList()

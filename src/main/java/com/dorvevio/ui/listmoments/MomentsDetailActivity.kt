@@ -41,17 +41,17 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
     val mMomentsModel by viewModel<MomentsModel>()
 
     var commentList = ArrayList<MomentsCommentListRequest>()
-    var commentTwoList: ArrayList<MomentsCommentListRequest>? = null
+    var replies: ArrayList<MomentsCommentListRequest>? = null
 
     var commentDetailList = ArrayList<MomentsDetailEntity>()
-    var commentParentList = ArrayList<MomentsCommentListRequest>()
+    var replyList = ArrayList<MomentsCommentListRequest>()
 
     var bean: MomentsListEntity? = null
 
     private var momentsId: String? = null
 
     private var userId: String? = null
-    private var avater: String? = null
+    private var avatar: String? = null
     private var name: String? = null
 
     private  var softKeyBoardListener: SoftKeyBoardListener?= null
@@ -66,7 +66,7 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
             bean = intent.getSerializableExtra("momentsBean") as MomentsListEntity?
             momentsId = intent.getStringExtra("momentsId")
             userId = intent.getStringExtra("userId")
-            avater = intent.getStringExtra("avater")
+            avatar = intent.getStringExtra("avater")
             name = intent.getStringExtra("name")
         }
         mBinding.handler = this
@@ -137,8 +137,8 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
         // set, and send does nothing.
         if (bean != null || momentsId != null) {
             momentsId = bean?.id ?: momentsId
-            if ((bean?.userinfo?.avatar ?: avater) != null) {
-                Glide.with(this@MomentsDetailActivity).load(bean?.userinfo?.avatar ?: avater)
+            if ((bean?.userinfo?.avatar ?: avatar) != null) {
+                Glide.with(this@MomentsDetailActivity).load(bean?.userinfo?.avatar ?: avatar)
                     .into(mBinding.ivhead)
             }
             if ((bean?.userinfo?.nickName ?: name) != null) {
@@ -148,15 +148,12 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
             var ninepics = bean?.imgs
             if (ninepics != null) {
                 mBinding.ivPhoto.visibility = View.VISIBLE
-                val imageInfo: List<ImageInfo> = getImageInfos(ninepics)
-                val mAdapterRecycler = AssNineGridViewClickAdapter(this@MomentsDetailActivity, imageInfo)
-                mBinding.ivPhoto.setAdapter(mAdapterRecycler)
+                mBinding.ivPhoto.setAdapter(AssNineGridViewClickAdapter(this@MomentsDetailActivity, getImageInfos(ninepics)))
             }
             getMomentsComments(momentsId)
-            val linManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            mBinding.rlvDetail.layoutManager = linManager
+            mBinding.rlvDetail.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             momentsCommentAdapter = MomentsDetailAdapter(commentDetailList) { position ->
-                parentid = commentList?.get(position)?.id
+                parentid = commentList[position].id
                 if (mBinding.rlEmail.visibility != View.VISIBLE) {
                     mBinding.rlEmail.visibility = View.VISIBLE
                     mBinding.etEmail.requestFocus()
@@ -171,7 +168,7 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Same reply-target rule as the adapter callback: the position maps onto
                     // commentList, and an open panel is left as it is.
-                    parentid = commentList?.get(position)?.id
+                    parentid = commentList[position].id
                     if (mBinding.rlEmail.visibility != View.VISIBLE) {
                         mBinding.rlEmail.visibility = View.VISIBLE
                         mBinding.etEmail.requestFocus()
@@ -214,20 +211,20 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
                     when (value.code) {
                         CodeType.SUCCESS.code -> {
                             value.data?.let {
-                                val endEntity = it.list
-                                endEntity?.let {
+                                val comments = it.list
+                                comments?.let {
                                     // All three lists are cleared in place so a refresh replaces
                                     // the previous result. commentDetailList is the adapter's
                                     // backing list, so it must never be reassigned.
                                     commentDetailList.clear()
                                     commentList.clear()
-                                    commentParentList.clear()
+                                    replyList.clear()
                                     // Top-level comments have parentId "0" or empty; the rest are replies
-                                    for (parentList in endEntity) {
-                                        if (parentList.parentId == "0" || parentList.parentId == "") {
-                                            commentList.add(parentList)
+                                    for (comment in comments) {
+                                        if (comment.parentId == "0" || comment.parentId == "") {
+                                            commentList.add(comment)
                                         } else {
-                                            commentParentList.add(parentList)
+                                            replyList.add(comment)
                                         }
                                     }
 
@@ -235,23 +232,23 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
                                     // to parentId. For example, top-level ids "a" and "b" with
                                     // reply parentIds "a", "a" and "c" give "a" two replies and
                                     // "b" none. The reply to "c" is left out of the list.
-                                    for (parenId in commentList) {
+                                    for (topComment in commentList) {
                                         // A fresh list for each parent keeps the entities from
                                         // sharing one reply list. It also guarantees the non-null
                                         // assertion below holds.
-                                        commentTwoList = ArrayList()
-                                        for (twoId in commentParentList) {
-                                            if (parenId.id == twoId.parentId) {
-                                                commentTwoList?.add(twoId)
+                                        replies = ArrayList()
+                                        for (reply in replyList) {
+                                            if (topComment.id == reply.parentId) {
+                                                replies?.add(reply)
                                             }
                                         }
-                                        commentDetailList.add(MomentsDetailEntity(parenId,commentTwoList!!))
+                                        commentDetailList.add(MomentsDetailEntity(topComment,replies!!))
                                     }
 
                                     // An empty result hides the list and uses the plain
                                     // background. A non-empty result switches to the bordered
                                     // style, with padding given in pixels.
-                                    if (endEntity.isEmpty()){
+                                    if (comments.isEmpty()){
                                         mBinding.rlbg.setBackgroundResource(R.drawable.moments_shap_round_white)
                                         mBinding.rlvDetail.visibility = View.GONE
                                     }else{
@@ -319,12 +316,12 @@ class MomentsDetailActivity : BaseActivity<ActivityMomentsDetailBinding>() {
     }
 
     companion object {
-        fun openMomentsDetailPage(context: Context?, userId: String?, avater: String?, name: String?, momentsId:String) {
+        fun openMomentsDetailPage(context: Context?, userId: String?, avatar: String?, name: String?, momentsId:String) {
             val intent = Intent(context, MomentsDetailActivity::class.java)
             // NEW_TASK lets this start from a non-Activity context. A null context starts nothing.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("userId", userId)
-            intent.putExtra("avater", avater)
+            intent.putExtra("avater", avatar)
             intent.putExtra("name", name)
             intent.putExtra("momentsId", momentsId)
             context?.startActivity(intent)

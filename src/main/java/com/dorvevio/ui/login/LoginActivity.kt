@@ -58,8 +58,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
         mBinding.ivPasswordClear.setVisibility(View.INVISIBLE)
         mBinding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val str = s.toString()
-                if (str.isEmpty()) {
+                if (s.toString().isEmpty()) {
                     mBinding.ivEmailClear.visibility = View.GONE
                 } else {
                     mBinding.ivEmailClear.visibility = View.VISIBLE
@@ -100,9 +99,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
                 } else {
                     mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
-                val pos = mBinding.etPassword.text.toString()
-                if (pos.isNotEmpty()) {
-                    mBinding.etPassword.setSelection(pos.length)
+                val passwordText = mBinding.etPassword.text.toString()
+                if (passwordText.isNotEmpty()) {
+                    mBinding.etPassword.setSelection(passwordText.length)
                 }
             }
         })
@@ -110,7 +109,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
     }
 
     fun clear(view: View) {
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             when(view.id){
                 R.id.iv_email_clear->{
                     mBinding.etEmail.setText("")
@@ -130,7 +129,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
     }
 
     fun login(view: View){
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             val email = mBinding.etEmail.text.toString()
             val password = mBinding.etPassword.text.toString()
             launch {
@@ -150,10 +149,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
 
                             if (currentFilterEntity == null){
                                 val age = "${resources.getInteger(R.integer.age_picker_min_age)}-${resources.getInteger(R.integer.age_picker_max_age)}"
-                                val seeking_gender = if (!PreferencesHelper.getUserProfileEntity(this@LoginActivity).seeking.isNullOrEmpty()) getString(R.string.All) else getString(R.string.All)
-                                val max_distance = "${resources.getInteger(R.integer.age_picker_min_distance)}"
+                                val seeking = if (!PreferencesHelper.getUserProfileEntity(this@LoginActivity).seeking.isNullOrEmpty()) getString(R.string.All) else getString(R.string.All)
+                                val distance = "${resources.getInteger(R.integer.age_picker_min_distance)}"
 
-                                currentFilterEntity = FilterEntity(seeking_gender,age,max_distance)
+                                currentFilterEntity = FilterEntity(seeking,age,distance)
                                 PreferencesHelper.saveFilterCache(this@LoginActivity,currentFilterEntity!!)
                             }
                             val intent = Intent(this@LoginActivity, MainActivity::class.java)
@@ -170,7 +169,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(){
     }
 
     fun resetPassword(view: View){
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             startActivity(Intent(this,ResetPasswordActivity::class.java))
         }
     }

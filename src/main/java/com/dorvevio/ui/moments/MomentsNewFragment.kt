@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Writes a new moment: the pager's first page holds the text, the next pages the picked pictures.
- * next posts (pictures uploaded first), last closes, switchddw switches between text and pictures.
+ * next posts (pictures uploaded first), last closes, switchPage switches between text and pictures.
  */
 class MomentsNewFragment : BaseFragment<FragmentNewMomentsBinding>() {
 
@@ -113,7 +113,7 @@ class MomentsNewFragment : BaseFragment<FragmentNewMomentsBinding>() {
         activity?.finish()
     }
 
-    fun switchddw(view: View) {
+    fun switchPage(view: View) {
         mBinding?.viewPager?.run { currentItem = if (currentItem == 0) 1 else 0 }
     }
 

@@ -60,7 +60,6 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
 
     override fun initActivity(savedInstanceState: Bundle?) {
         mBinding.handler = this
-        mBinding.handler
         findViewById<ImageView>(R.id.tvLeftTool).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.tvLeftTool).clickWithTrigger {
             finish()
@@ -148,14 +147,14 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         if (listSkuDetails.size >= 3) {
             // Indices 0, 1 and 2 fill the one-, three- and six-month rows; select() uses the same
             // indices.
-            mBinding!!.tvOneMoney.text = listSkuDetails[0].price
-            mBinding!!.tvTwoMoney.text = listSkuDetails[1].price
-            mBinding!!.tvThreeMoney.text = listSkuDetails[2].price
+            mBinding.tvOneMoney.text = listSkuDetails[0].price
+            mBinding.tvTwoMoney.text = listSkuDetails[1].price
+            mBinding.tvThreeMoney.text = listSkuDetails[2].price
             // Preselects the first product to match the default monthType of "subscribe_1_m".
             skuDetails = listSkuDetails[0]
-            mBinding!!.ivOne.setImageResource(R.drawable.upgrade_onemonth_select)
-            mBinding!!.ivTwo.setImageResource(R.drawable.upgrade_3month_normal)
-            mBinding!!.ivThree.setImageResource(R.drawable.upgrade_6month_normal)
+            mBinding.ivOne.setImageResource(R.drawable.upgrade_onemonth_select)
+            mBinding.ivTwo.setImageResource(R.drawable.upgrade_3month_normal)
+            mBinding.ivThree.setImageResource(R.drawable.upgrade_6month_normal)
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.dorvevio.R
 import com.dorvevio.base.BaseActivity
+import com.dorvevio.config.PhotoUploadType
 import com.dorvevio.databinding.ActivityEditPhotoBinding
 import com.dorvevio.utils.EventBusHelper
 import com.dorvevio.utils.Storage
@@ -27,14 +28,14 @@ class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
     }
 
     internal var photos: MutableList<GalleryModel> = ArrayList()
-    internal var photoType: Int = 1
+    internal var photoType: Int = PhotoUploadType.PUBLIC
 
     override fun initActivity(savedInstanceState: Bundle?) {
         mBinding.handler=this
         imagePath = intent.getStringExtra(EDIT_PHOTO_URL)
 
-        // Missing extras or a missing key both fall back to photo type 1.
-        photoType = intent.extras?.getInt("photo_type", 1) ?: 1
+        // Missing extras or a missing key both fall back to PhotoUploadType.PUBLIC.
+        photoType = intent.extras?.getInt("photo_type", PhotoUploadType.PUBLIC) ?: PhotoUploadType.PUBLIC
 
         // Without a path nothing can be decoded, so the screen closes before any listener is set.
         if (imagePath == null) {
@@ -42,13 +43,13 @@ class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
             return
         }
 
-        mBinding!!.cancel.setOnClickListener {
+        mBinding.cancel.setOnClickListener {
             finish()
         }
 
-        mBinding!!.upload.setOnClickListener {
+        mBinding.upload.setOnClickListener {
             // Crop here, save the crop in the background, then post its stored path
-            val clip = mBinding!!.cropImageView.clip()
+            val clip = mBinding.cropImageView.clip()
             launch {
                 val path = withContext(Dispatchers.IO) { Storage.saveImage(clip) }
                 val galleryModel = GalleryModel()
@@ -59,14 +60,14 @@ class EditPhotoActivity : BaseActivity<ActivityEditPhotoBinding>() {
             }
         }
 
-        mBinding!!.rotate.setOnClickListener { mBinding!!.cropImageView.rotateImage() }
+        mBinding.rotate.setOnClickListener { mBinding.cropImageView.rotateImage() }
 
         initBitmap()
     }
 
     private fun initBitmap() {
         val bitmap: Bitmap = FileInputStream(imagePath).use { BitmapFactory.decodeStream(it) }
-        mBinding!!.cropImageView.setImageBitmap(bitmap)
+        mBinding.cropImageView.setImageBitmap(bitmap)
     }
 
     override fun getLayoutId(): Int {

@@ -18,7 +18,7 @@ class RegisterViewModel : ViewModel() {
         }
 
     /** Sign-up sends data.avatar; ResAboutMeFragment sets it to the first uploaded photo. */
-    var resUploadPhotos: String
+    var avatar: String
         get() = data.avatar
         set(value) {
             data.avatar = value

@@ -18,7 +18,7 @@ class ResRegisterViewModel(private val api: ApiService) : ViewModel() {
     }
 
     /** Signs up with the filled form. */
-    fun uploadFile(data: RegisterRequest): Flow<BaseResultData<UserEntity>> = flow {
+    fun register(data: RegisterRequest): Flow<BaseResultData<UserEntity>> = flow {
         emit(api.register(data))
     }
 

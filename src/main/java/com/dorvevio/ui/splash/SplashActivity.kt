@@ -92,20 +92,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun joinNow(view: View){
-        // The screen opens only when isFastClick() returns true.
-        if(DateUtils.isFastClick()){
+        // The screen opens only when isClickAllowed() returns true.
+        if(DateUtils.isClickAllowed()){
             startActivity(Intent(this@SplashActivity,RegisterActivity::class.java))
         }
     }
 
     fun loginActivity(view: View){
-        if(DateUtils.isFastClick()){
+        if(DateUtils.isClickAllowed()){
             startActivity(Intent(this@SplashActivity,LoginActivity::class.java))
         }
     }
 
     fun resetPassword(view: View){
-        if(DateUtils.isFastClick()){
+        if(DateUtils.isClickAllowed()){
             startActivity(Intent(this@SplashActivity,ResetPasswordActivity::class.java))
         }
     }

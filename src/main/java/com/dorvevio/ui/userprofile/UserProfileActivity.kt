@@ -72,7 +72,7 @@ class UserProfileActivity : BaseActivity<ActivityUserprofileBinding>() {
 
     private fun passUser() {
         launch {
-            mViewModel.passUer(userId).catch { toast(null) }.collectLatest {
+            mViewModel.passUser(userId).catch { toast(null) }.collectLatest {
                 if (it.code == CodeType.SUCCESS.code) finish() else toast(it.msg)
             }
         }

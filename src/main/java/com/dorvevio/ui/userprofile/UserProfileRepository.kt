@@ -22,25 +22,21 @@ class UserProfileRepository(val api: ApiService) {
     }
 
     suspend fun likeUser(userId:String): UserLikeResponse = withContext(Dispatchers.IO){
-        val bean=UserLikeRequest(userId)
-        api.likeUser(bean)
+        api.likeUser(UserLikeRequest(userId))
     }
 
-    suspend fun passUer(userId:String): BaseResultData<String> = withContext(Dispatchers.IO){
-        val bean=UserPassRequest(userId)
-        api.passUer(bean)
+    suspend fun passUser(userId:String): BaseResultData<String> = withContext(Dispatchers.IO){
+        api.passUser(UserPassRequest(userId))
     }
 
     suspend fun blockUser(userId:String): BaseResultData<String> = withContext(Dispatchers.IO){
-        val bean=UserBlockRequest(userId)
-        api.blockUser(bean)
+        api.blockUser(UserBlockRequest(userId))
     }
 
     /**
      * Block and unblock send the same UserBlockRequest and differ only in the endpoint.
      */
-    suspend fun unBlockUer(userId:String): BaseResultData<String> = withContext(Dispatchers.IO){
-        val bean=UserBlockRequest(userId)
-        api.unBlockUser(bean)
+    suspend fun unBlockUser(userId:String): BaseResultData<String> = withContext(Dispatchers.IO){
+        api.unBlockUser(UserBlockRequest(userId))
     }
 }

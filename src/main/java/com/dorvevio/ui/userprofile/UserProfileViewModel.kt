@@ -13,9 +13,9 @@ class UserProfileViewModel(private val repository: UserProfileRepository) : View
 
     fun likeUser(userId: String): Flow<UserLikeResponse> = flow { emit(repository.likeUser(userId)) }
 
-    fun passUer(userId: String): Flow<BaseResultData<String>> = flow { emit(repository.passUer(userId)) }
+    fun passUser(userId: String): Flow<BaseResultData<String>> = flow { emit(repository.passUser(userId)) }
 
     fun blockUser(userId: String): Flow<BaseResultData<String>> = flow { emit(repository.blockUser(userId)) }
 
-    fun unBlockUer(userId: String): Flow<BaseResultData<String>> = flow { emit(repository.unBlockUer(userId)) }
+    fun unBlockUser(userId: String): Flow<BaseResultData<String>> = flow { emit(repository.unBlockUser(userId)) }
 }

@@ -116,10 +116,7 @@ class UserProfileScrollView @JvmOverloads constructor(
         }
 
         tvBlock?.setOnClickListener {
-            fragmentManager?.let {
-                val blockDialog = BlockDialog(userProfileBean, onBlockClick)
-                blockDialog.show(it, "")
-            }
+            BlockDialog(userProfileBean, onBlockClick).show(fragmentManager, "")
         }
 
         tvReport?.setOnClickListener {
@@ -183,8 +180,7 @@ class UserProfileScrollView @JvmOverloads constructor(
         // A non-empty birthday must be parseable, because the parse result is forced non-null.
         if (!TextUtils.isEmpty(userProfileBean.birthday)) {
             stringBuilder.append(", ")
-            val textDate = DateUtils.parse(userProfileBean.birthday)
-            stringBuilder.append(DateUtils.getAge(textDate!!))
+            stringBuilder.append(DateUtils.getAge(DateUtils.parse(userProfileBean.birthday)!!))
         }
 
         // If both nickname and birthday are empty, the previous text stays.
@@ -304,8 +300,7 @@ class UserProfileScrollView @JvmOverloads constructor(
                 val itemText = labelItem.findViewById<TextView>(R.id.tvContent)
                 // Each label gets one of three selected and pressed combinations at random, so its
                 // style can change every time the data is bound.
-                val typeInt = (0 until 3).random()
-                when (typeInt) {
+                when ((0 until 3).random()) {
                     0 -> {
                         itemText.isSelected = false
                         itemText.isPressed = false

@@ -112,7 +112,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         }.let { startActivity(it) }
                         findViewById<RangeSeekBar>(R.id.rsb_distance).progress =
-                            oldFilterEntity!!.distance!!.toFloat()
+                            oldFilterEntity!!.distance.toFloat()
                     }
                 }
             }
@@ -148,18 +148,18 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                 findViewById<TextView>(R.id.tvMan).isSelected = false
                 findViewById<TextView>(R.id.tvWomen).isSelected = true
             }
-            if (oldFilterEntity!!.ageRange!!.isNotEmpty()) {
+            if (oldFilterEntity!!.ageRange.isNotEmpty()) {
                 findViewById<TextView>(R.id.tvAgeContent).text =
                     oldFilterEntity!!.ageRange
                 // The age range is expected as "min-max". Both parts must parse as floats, and
                 // with fewer than two parts the bar is left alone.
-                val split = oldFilterEntity!!.ageRange!!.split("-")
+                val split = oldFilterEntity!!.ageRange.split("-")
                 if (split.size > 1) {
                     findViewById<RangeSeekBar>(R.id.rsb_age).setProgress(split[0].toFloat(),split[1].toFloat())
                 }
             }
 
-            if (oldFilterEntity!!.distance!!.isNotEmpty()) {
+            if (oldFilterEntity!!.distance.isNotEmpty()) {
                 // "0" is stored for no distance limit and is shown as All.
                 if (oldFilterEntity!!.distance == "0") {
                     findViewById<TextView>(R.id.tvDistanceContent).text = getString(R.string.All)
@@ -172,7 +172,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                     findViewById<RangeSeekBar>(R.id.rsb_distance).progress = 0f
                 } else {
                     findViewById<RangeSeekBar>(R.id.rsb_distance).progress =
-                        oldFilterEntity!!.distance!!.toFloat()
+                        oldFilterEntity!!.distance.toFloat()
                 }
             }
         }
@@ -210,17 +210,17 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
      */
     fun applyData(view: View?) {
         if (pageType == "MOMENTS") {
-            val stringBuilderm = StringBuilder()
+            val stringBuilder = StringBuilder()
             if (findViewById<TextView>(R.id.tvMan).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvMan).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvMan).text)
             }
             if (findViewById<TextView>(R.id.tvWomen).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvWomen).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvWomen).text)
             }
             if (findViewById<TextView>(R.id.tvOthers).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvOthers).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvOthers).text)
             }
-            if (stringBuilderm.isEmpty() || stringBuilderm.isBlank()) {
+            if (stringBuilder.isEmpty() || stringBuilder.isBlank()) {
                 Toast.makeText(this, "please choose your filter gender", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -228,7 +228,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
             // The women label maps to female and the man label to male; anything else is stored as
             // label_all.
             seeking =
-                if (stringBuilderm.toString() == getString(R.string.label_women)) getString(R.string.female) else if (stringBuilderm.toString() == getString(R.string.label_man)) getString(
+                if (stringBuilder.toString() == getString(R.string.label_women)) getString(R.string.female) else if (stringBuilder.toString() == getString(R.string.label_man)) getString(
                     R.string.male
                 ) else getString(R.string.label_all)
             if (currentFilterEntity != null) {
@@ -245,7 +245,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                 PreferencesHelper.saveFilterCache(applicationContext, currentFilterEntity!!)
             }
             // Only a selected label reading exactly "ALL" posts null instead of seeking.
-            if (stringBuilderm.toString() == "ALL"){
+            if (stringBuilder.toString() == "ALL"){
                 EventBusHelper.post(FilterMomentsEvent(null))
             }else{
                 EventBusHelper.post(FilterMomentsEvent(seeking))
@@ -253,23 +253,23 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
 
         }
         else{
-            val stringBuilderm = StringBuilder()
+            val stringBuilder = StringBuilder()
             if (findViewById<TextView>(R.id.tvMan).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvMan).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvMan).text)
             }
             if (findViewById<TextView>(R.id.tvWomen).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvWomen).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvWomen).text)
             }
             if (findViewById<TextView>(R.id.tvOthers).isSelected) {
-                stringBuilderm.append(findViewById<TextView>(R.id.tvOthers).text)
+                stringBuilder.append(findViewById<TextView>(R.id.tvOthers).text)
             }
-            if (stringBuilderm.isEmpty() || stringBuilderm.isBlank()) {
+            if (stringBuilder.isEmpty() || stringBuilder.isBlank()) {
                 Toast.makeText(this, "please choose your filter gender", Toast.LENGTH_SHORT).show()
                 return
             }
 
             seeking =
-                if (stringBuilderm.toString() == getString(R.string.label_women)) getString(R.string.female) else if (stringBuilderm.toString() == getString(R.string.label_man)) getString(
+                if (stringBuilder.toString() == getString(R.string.label_women)) getString(R.string.female) else if (stringBuilder.toString() == getString(R.string.label_man)) getString(
                     R.string.male
                 ) else getString(R.string.label_all)
             if (currentFilterEntity != null) {

@@ -40,7 +40,6 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
     private val searchViewModel: SearchViewModel by viewModel()
     private val userProfileViewModel : UserProfileViewModel by viewModel()
     private lateinit var adapter: SearchAdapter
-    private var searchEntity = null
     var pageNum = 1
     val userProfileBeans = mutableListOf<UserProfileEntity>()
 
@@ -153,9 +152,9 @@ class SearchFragment : BaseFragment<FragmentHiSearchBinding>(),OnSwipeListener<U
             return
         }
         launch {
-            // Direction 1 sends a pass; any other direction value sends a like.
-            if(direction == 1){
-                userProfileViewModel.passUer(t.id).catch {
+            // SWIPED_PASS sends a pass; any other direction value sends a like.
+            if(direction == CardItemTouchHelperCallback.SWIPED_PASS){
+                userProfileViewModel.passUser(t.id).catch {
                     context?.let { Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT).show() }
                 }.onStart {
 

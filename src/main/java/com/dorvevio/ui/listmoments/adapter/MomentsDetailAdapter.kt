@@ -38,18 +38,18 @@ class MomentsDetailAdapter(data: ArrayList<MomentsDetailEntity>, var onReply: (I
     private fun bindComment(view: View, request: MomentsCommentListRequest) {
         val tvName = Ref.ObjectRef<TextView?>()
         val tvContent = Ref.ObjectRef<TextView?>()
-        val tvhead = Ref.ObjectRef<ShapeableImageView?>()
+        val ivHead = Ref.ObjectRef<ShapeableImageView?>()
         tvName.element = view.findViewById(R.id.tvName)
         tvContent.element = view.findViewById(R.id.tvContent)
-        tvhead.element = view.findViewById(R.id.ivHead)
+        ivHead.element = view.findViewById(R.id.ivHead)
 
         tvName.element?.text = request.userinfo?.nickName
         tvContent.element?.text = request.content
-        tvhead.element?.let {
+        ivHead.element?.let {
             Glide.with(context).load(request.userinfo?.avatar).placeholder(R.drawable.common_user).into(it)
         }
-        val openProfile = MomentsDetailAdapterClickListener(request, this, tvName, tvContent, tvhead)
+        val openProfile = MomentsDetailAdapterClickListener(request, this, tvName, tvContent, ivHead)
         tvName.element?.setOnClickListener(openProfile)
-        tvhead.element?.setOnClickListener(openProfile)
+        ivHead.element?.setOnClickListener(openProfile)
     }
 }

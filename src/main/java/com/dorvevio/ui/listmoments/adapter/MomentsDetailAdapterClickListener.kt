@@ -12,7 +12,7 @@ internal class MomentsDetailAdapterClickListener constructor(
     private val adapter: MomentsDetailAdapter,
     private val tvName: Ref.ObjectRef<TextView?>,
     private val tvContent: Ref.ObjectRef<TextView?>,
-    private val tvhead: Ref.ObjectRef<ShapeableImageView?>
+    private val ivHead: Ref.ObjectRef<ShapeableImageView?>
 ) :
     View.OnClickListener {
     override fun onClick(p0: View?) {

@@ -57,7 +57,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
     private val mTopicsList: ArrayList<String> = JsonConfig.getInstance().typeTopicsList
     private val mHeightList: ArrayList<String> = JsonConfig.getInstance().typeHeightList
 
-    private var typeHeath = 0
+    private var typeHealth = 0
     private val typeLOCATION = 1
     private val typeGender = 2
     private val typeEthnicity = 3
@@ -67,7 +67,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
     /**
      * Until a list dialog has been opened, a selection result is applied to the health field.
      */
-    private var typeID = typeHeath
+    private var typeID = typeHealth
 
     private lateinit var dateDialog: DatePickerDialog
     var initYear = 0
@@ -98,7 +98,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
             save()
         }
         /** 多行输入框 **/
-        var wordNum: CharSequence? = null
+        var latestText: CharSequence? = null
         var selectionStart: Int = 0 // 实时光标
         var selectionEnd: Int = 0
 
@@ -110,7 +110,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // This keeps the latest text for the second watcher. Android calls every
                 // onTextChanged before any afterTextChanged, in the order the watchers were added.
-                wordNum = s
+                latestText = s
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -124,21 +124,18 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
             }
 
             override fun afterTextChanged(s: Editable) {
-                val editStart = mBinding.etAboutMe.resources.getInteger(R.integer.about_me_max)
-
                 mBinding.tvNum.text = mBinding.etAboutMe.text?.length.toString()
                 /** 获取实时光标 **/
                 selectionStart = mBinding.etAboutMe.selectionStart
                 selectionEnd = mBinding.etAboutMe.selectionEnd
-                // The first watcher's onTextChanged runs before this afterTextChanged, so wordNum
+                // The first watcher's onTextChanged runs before this afterTextChanged, so latestText
                 // holds the text this edit produced. When it is longer than about_me_max, the span
                 // from one character before the cursor to the selection end is deleted. That edit
                 // fires both watchers again, so the shortened text is checked once more.
-                if (wordNum!!.length > mBinding.etAboutMe.resources.getInteger(R.integer.about_me_max)
+                if (latestText!!.length > mBinding.etAboutMe.resources.getInteger(R.integer.about_me_max)
                 ) {
                     s.delete(selectionStart - 1, selectionEnd)
-                    val tempSelection = selectionEnd
-                    mBinding.etAboutMe.setSelection(tempSelection) // 设置光标
+                    mBinding.etAboutMe.setSelection(selectionEnd) // 设置光标
                 }
             }
 
@@ -178,10 +175,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         launch {
             mEditProfileModel.getUserInformation(postUrl, userId)
                 .catch {
-                    val toast: Toast = Toast.makeText(
+                    Toast.makeText(
                         this@EditProfileActivity, getString(R.string.network_errors), Toast.LENGTH_SHORT
-                    )
-                    toast.show()
+                    ).show()
 
                 }
                 .onStart {
@@ -198,10 +194,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
 
 
                     } else {
-                        val toast: Toast = Toast.makeText(
+                        Toast.makeText(
                             this@EditProfileActivity, it.msg, Toast.LENGTH_SHORT
-                        )
-                        toast.show()
+                        ).show()
 
                     }
                 }
@@ -263,8 +258,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
                 }
                 val locationString = mStringBuilder.toString()
                 if (locationString.isNotEmpty()) {
-                    val str = locationString.subSequence(0, locationString.length - 1).toString()
-                    ctvLocation.showContent(str)
+                    ctvLocation.showContent(locationString.subSequence(0, locationString.length - 1).toString())
                 }
 
                 // Text up to about_me_max, the most that save() accepts, is loaded.
@@ -325,18 +319,15 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         // Every name failure shows the same tip. A name passes only if its length is between
         // min_password_length and register_user_name_limit inclusive.
         if (name.isEmpty()) {
-            val str = getString(R.string.tip_create_user_name)
-            ToastUtil.textToast(str)
+            ToastUtil.textToast(getString(R.string.tip_create_user_name))
             return
         }
         if (name.length < resources.getInteger(R.integer.min_password_length)) {
-            val str = getString(R.string.tip_create_user_name)
-            ToastUtil.textToast(str)
+            ToastUtil.textToast(getString(R.string.tip_create_user_name))
             return
         }
         if (name.length > resources.getInteger(R.integer.register_user_name_limit)) {
-            val str = getString(R.string.tip_create_user_name)
-            ToastUtil.textToast(str)
+            ToastUtil.textToast(getString(R.string.tip_create_user_name))
             return
         }
         /** 状态 **/
@@ -378,13 +369,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         val aboutMe = mBinding.etAboutMe.text.toString()
         // About-me text must be from 10 to about_me_max characters inclusive.
         if (aboutMe.length < 10) {
-            val str = getString(R.string.about_me)
-            ToastUtil.textToast(str)
+            ToastUtil.textToast(getString(R.string.about_me))
             return
         }
         if (aboutMe.length > resources.getInteger(R.integer.about_me_max)) {
-            val str = getString(R.string.about_me)
-            ToastUtil.textToast(str)
+            ToastUtil.textToast(getString(R.string.about_me))
             return
         }
         // Location goes in as the country and area fields set by initUser or onBankLocationString.
@@ -406,10 +395,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         launch {
             mEditProfileModel.modifyUserInformation(updateUserEnty)
                 .catch {
-                    val toast: Toast = Toast.makeText(
+                    Toast.makeText(
                         this@EditProfileActivity, getString(R.string.network_errors), Toast.LENGTH_SHORT
-                    )
-                    toast.show()
+                    ).show()
 
                 }
                 .onStart {
@@ -426,12 +414,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
                         // only after that.
                         initUser(it)
 
-                        val userEntity = it.data
-                        val content = Gson().toJson(userEntity)
-                        PreferencesHelper.saveMyProfileCache(this@EditProfileActivity, content)
+                        PreferencesHelper.saveMyProfileCache(this@EditProfileActivity, Gson().toJson(it.data))
                         /** 缓存 FilterEntity**/
-                        val age =
-                            "${resources.getInteger(R.integer.age_picker_min_age)}-${resources.getInteger(R.integer.age_picker_max_age)}"
                         val seeking = PreferencesHelper.getUserProfileEntity(this@EditProfileActivity).seeking
                         // Only seeking changes. Age range and distance come from oldFilterEntity,
                         // which initActivity sets to the saved filter or to a default, so it is
@@ -442,10 +426,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
 
                         finish()
                     } else {
-                        val toast: Toast = Toast.makeText(
+                        Toast.makeText(
                             this@EditProfileActivity, it.msg, Toast.LENGTH_SHORT
-                        )
-                        toast.show()
+                        ).show()
 
                     }
                 }
@@ -453,13 +436,13 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
     }
 
     fun showDialog(view: View) {
-        // A dialog opens only when DateUtils.isFastClick() returns true.
-        if (DateUtils.isFastClick()) {
+        // A dialog opens only when DateUtils.isClickAllowed() returns true.
+        if (DateUtils.isClickAllowed()) {
             when (view.id) {
                 //Health status
                 R.id.ctv_state_of_health -> {
                     // typeID records which field the next onBankString result fills.
-                    typeID = typeHeath
+                    typeID = typeHealth
                     showPw(mRoleList, getString(R.string.health), false)
                 }
                 //Gender
@@ -525,7 +508,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         // typeLOCATION has no branch here because location results arrive through
         // onBankLocationString.
         when (typeID) {
-            typeHeath -> {
+            typeHealth -> {
                 mBinding.ctvStateOfHealth.showContent(str)
             }
             typeGender -> {
@@ -565,7 +548,6 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), PwInterf
         val locationString = mStringBuilder.toString()
         // This drops the trailing comma added after the last non-empty part, matching the format
         // built in initUser.
-        val locationText = locationString.subSequence(0, locationString.length - 1).toString()
-        mBinding.ctvLocation.showContent(locationText)
+        mBinding.ctvLocation.showContent(locationString.subSequence(0, locationString.length - 1).toString())
     }
 }

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvevio.R
 
 /**
- * Each item is an image path or URI. An empty string marks the add slot. upDade and addImg are
+ * Each item is an image path or URI. An empty string marks the add slot. onDeleteClick and addImg are
  * callbacks to the host.
  */
-class FeedBackAdapter(data: MutableList<String>, var upDade : (position: Int ) -> Unit = {},
+class FeedBackAdapter(data: MutableList<String>, var onDeleteClick : (position: Int ) -> Unit = {},
                       var addImg : () -> Unit = {}) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_feeback, data) {
 
@@ -42,7 +42,7 @@ class FeedBackAdapter(data: MutableList<String>, var upDade : (position: Int ) -
             data.remove(item)
             notifyDataSetChanged()
             // The host gets the holder's layout position after the list has already changed.
-            upDade.invoke(helper.layoutPosition)
+            onDeleteClick.invoke(helper.layoutPosition)
         }
         itemAdd.setOnClickListener {
             addImg.invoke()

@@ -13,8 +13,8 @@ import com.dorvevio.entity.PicsEntity
  * Row layout depends on position: the first row is the main photo, and the last row is the add
  * slot.
  */
-class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: Int ) -> Unit = {},
-                       var upHead : () -> Unit = {}) :
+class PhotoLoadAdapter(data: MutableList<PicsEntity>, var onDeleteClick : (position: Int ) -> Unit = {},
+                       var onAvatarClick : () -> Unit = {}) :
         BaseQuickAdapter<PicsEntity, BaseViewHolder>(R.layout.item_upload_photo, data) {
 
         override fun convert(helper: BaseViewHolder, item: PicsEntity) {
@@ -29,7 +29,7 @@ class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: In
             //移除
             upload_photo_iv_0_delete.setOnClickListener {
                 // The host callback does the removal; the list is not changed here.
-                upDade.invoke(helper.layoutPosition)
+                onDeleteClick.invoke(helper.layoutPosition)
             }
             //设置头像
             if(helper.layoutPosition != 0){
@@ -40,7 +40,7 @@ class PhotoLoadAdapter(data: MutableList<PicsEntity>, var upDade : (position: In
                 bt_update.visibility = View.VISIBLE
             }
             bt_update.setOnClickListener {
-                upHead.invoke()
+                onAvatarClick.invoke()
             }
             when{
                 // With one item, that row is treated as the add slot only.

@@ -91,8 +91,8 @@ class MyProfileFragment : BaseFragment<FragmentMyprofileBinding>() {
      * 点击跳转到目标页面
      */
     fun goActivity(v: View) {
-       // Navigation happens only when DateUtils.isFastClick() returns true.
-       if(DateUtils.isFastClick()) {
+       // Navigation happens only when DateUtils.isClickAllowed() returns true.
+       if(DateUtils.isClickAllowed()) {
            when (v.id) {
                R.id.iv_photo -> startActivity(Intent(requireActivity(), PhotoActivity::class.java))
                R.id.iv_set -> startActivity(Intent(requireActivity(), SettingsActivity::class.java))

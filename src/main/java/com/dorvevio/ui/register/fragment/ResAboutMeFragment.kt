@@ -54,11 +54,11 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
             requireView().findViewById<TextView>(R.id.tvTitleCenter).text =
                 getString(R.string.title_about_me)
             //监听输入
-            var wordNum: CharSequence? = null
+            var latestText: CharSequence? = null
             //记录输入框输入的字数
             addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    wordNum = s!!
+                    latestText = s!!
                 }
 
                 override fun beforeTextChanged(
@@ -86,16 +86,14 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    val residue: Int = maxText!! - s!!.length
                     mBinding?.tvNum?.text = text?.length.toString()
                     val selectionStart = selectionStart
                     val selectionEnd = selectionEnd
                     mBinding?.btNext?.isEnabled = selectionStart != 0
-                    if (wordNum!!.length > maxText!!) {
+                    if (latestText!!.length > maxText!!) {
                         //删除多余输入的字（不会显示出来）
-                        s.delete(selectionStart - 1, selectionEnd)
-                        val tempSelection = selectionStart - 1
-                        setSelection(tempSelection)
+                        s!!.delete(selectionStart - 1, selectionEnd)
+                        setSelection(selectionStart - 1)
                     }
                     checkCanUpdate()
                 }
@@ -105,7 +103,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
     }
 
     private fun initdata() {
-        model.data.aboutMe?.let {
+        model.data.aboutMe.let {
             mBinding?.etAboutMe?.setText(it)
         }
         checkCanUpdate()
@@ -127,7 +125,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
                 val split = it.split(",")
                 for (i in split.indices) {
                     if (i == 0) {
-                        model.resUploadPhotos = split[i]
+                        model.avatar = split[i]
                     } else {
                         imageList.add(split[i])
                     }
@@ -135,9 +133,9 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
             }
         }
 
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             launch {
-                mResAboutMeViewModel.uploadFile(model.data).catch {
+                mResAboutMeViewModel.register(model.data).catch {
                     activity?.let {
                         Toast.makeText(it, getString(R.string.network_errors), Toast.LENGTH_SHORT)
                             .show()
@@ -149,7 +147,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
                 }.collectLatest {
                     if (it.code == CodeType.SUCCESS.code) {
                         if (imageList.isNotEmpty()) {
-                            upPhoto()
+                            addAlbumPictures()
                         }
                         PreferencesHelper.saveMyProfileCache(
                             requireActivity(),
@@ -163,18 +161,18 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
                         PreferencesHelper.savePassword(requireActivity(), model.password)
                         val intMinAge = resources.getInteger(R.integer.age_picker_min_age)
                         val intMaxAge = resources.getInteger(R.integer.age_picker_max_age)
-                        val seekingPosition =
+                        val seeking =
                             PreferencesHelper.getUserProfileEntity(requireActivity()).seeking
-                        val agePosition = "$intMinAge-$intMaxAge"
-                        val distancePosition =
+                        val ageRange = "$intMinAge-$intMaxAge"
+                        val distance =
                             resources.getInteger(R.integer.age_picker_min_distance).toString()
                         currentFilterEntity =
-                            FilterEntity(seekingPosition, agePosition, distancePosition)
+                            FilterEntity(seeking, ageRange, distance)
                         PreferencesHelper.saveFilterCache(
                             requireActivity(),
                             currentFilterEntity!!
                         )
-                        rePort()
+                        reportLocation()
                         startActivity(
                             Intent(requireActivity(), MainActivity::class.java).apply {
                                 flags =
@@ -194,7 +192,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
 
     }
 
-    private fun rePort() {
+    private fun reportLocation() {
         PreferencesHelper.getLocationEntity(requireActivity())?.let {
             launch {
                 mResAboutMeViewModel.report(it).catch {
@@ -216,7 +214,7 @@ class ResAboutMeFragment : BaseFragment<FragmentResAboutmeBinding>() {
         }
     }
 
-    fun upPhoto() {
+    fun addAlbumPictures() {
         launch {
             mMyProfileViewModel.addPic(
                 AddPicturesRequest(pictures = imageList)

@@ -81,7 +81,7 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
         initdata()
     }
     private fun initdata(){
-        model?.data?.let {data->
+        model.data.let {data->
             mBinding?.let { binding ->
                 binding.ctvIma.showContent(data.sex)
                 binding.ctvLookingFor.showContent(data.seeking)
@@ -89,20 +89,18 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
                 binding.ctvBirthday.showContent(data.birthday)
                 binding.ctvHeath.showContent(data.role)
                 val stringBuffer = StringBuffer()
-                // Throws if the stored profile has a null country; the same holds for area1 and
-                // area2 below.
-                country = data.country!!
+                country = data.country
                 if (country.isNotEmpty()) {
                     stringBuffer.append(country)
                     stringBuffer.append(",")
                 }
-                area1 = data.area1!!
+                area1 = data.area1
                 if (area1.isNotEmpty()) {
                     stringBuffer.append(area1)
                     stringBuffer.append(",")
                 }
 
-                area2 = data.area2!!
+                area2 = data.area2
                 if (area2.isNotEmpty()) {
                     stringBuffer.append(area2)
                     stringBuffer.append(",")
@@ -112,8 +110,7 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
                 // trailing comma. It is dropped: "US" + "" + "X" gives "US,X," and shows "US,X".
                 // When all parts are empty nothing is shown.
                 if(str.isNotEmpty()&&(str.contains(","))){
-                    val loc = str.subSequence(0,str.length-1).toString()
-                    binding.ctvLocation.showContent(loc)
+                    binding.ctvLocation.showContent(str.subSequence(0,str.length-1).toString())
                 }
             }
         }
@@ -135,11 +132,11 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
         model.setBasicProfile(sex, lookingFor, topics, birthday, role,country, area1, area2)
     }
     fun getLocation() {
-        val permission1 = arrayListOf(
+        val locationPermissions = arrayListOf(
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         requestPermissions {
-            setPermissions(permission1)
+            setPermissions(locationPermissions)
             setOnAllPermissionsGranted {
                 // Index 0 is latitude and index 1 is longitude. LocationEntity takes longitude
                 // first.
@@ -198,11 +195,10 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
         val birthday = mBinding?.ctvBirthday?.text.toString()
         val role = mBinding?.ctvHeath?.text.toString()
         model.setBasicProfile(sex, lookingFor, topics, birthday, role,country, area1, area2)
-        model.data
         findNavController().navigate(R.id.action_editBasicProfileFragment_to_uploadPhotoFragment)
     }
     fun showDialog(view:View){
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             when (view.id) {
                 R.id.ctv_ima -> {
                     typeID=typeIMA
@@ -266,25 +262,24 @@ class ResEditBasicProfileFragment : BaseFragment<FragmentResEditBasicProfileBind
     ) {
         val stringBuffer = StringBuffer()
         this.country = country
-        if (country!!.isNotEmpty()) {
+        if (country.isNotEmpty()) {
             stringBuffer.append(country)
             stringBuffer.append(",")
         }
         this.area1 = area1
-        if (area1!!.isNotEmpty()) {
+        if (area1.isNotEmpty()) {
             stringBuffer.append(area1)
             stringBuffer.append(",")
         }
         this.area2 = area2
-        if (area2!!.isNotEmpty()) {
+        if (area2.isNotEmpty()) {
             stringBuffer.append(area2)
             stringBuffer.append(",")
         }
         val str = stringBuffer.toString()
         // Unlike initdata, there is no empty check here. At least one of the three parts must be
         // non-empty, or the end index becomes -1 and subSequence throws.
-        val loc = str.subSequence(0, str.length - 1).toString()
-        mBinding?.ctvLocation?.showContent(loc)
+        mBinding?.ctvLocation?.showContent(str.subSequence(0, str.length - 1).toString())
     }
     private fun showPw(mList:ArrayList<String>, title:String, select:Boolean){
         mBottomPW = BottomPW(requireActivity())

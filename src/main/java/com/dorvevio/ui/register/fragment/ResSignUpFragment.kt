@@ -1,6 +1,5 @@
 package com.dorvevio.ui.register.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -45,7 +44,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
      * Fragment-scoped through Koin, so it is recreated with this fragment and holds no state for
      * later screens.
      */
-    private val mResAboutMeViewModel: ResRegisterViewModel by viewModel()
+    private val mResRegisterViewModel: ResRegisterViewModel by viewModel()
     private val mAppViewModel: AppViewModel by activityViewModels()
     /**
      * Activity-scoped, so values stored here stay visible to the later registration fragments
@@ -101,8 +100,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
 
 
             //隐私政策
-            val context: Context = CoogerApp.instance.applicationContext
-            val registerSet: String = context.getString(R.string.register_set)
+            val registerSet: String = CoogerApp.instance.applicationContext.getString(R.string.register_set)
             val signUpSelectTv = requireView().findViewById<TextView>(R.id.sign_up_select_tv)
             // The first callback opens the terms page and the second opens the policy page, each
             // in Html5Activity.
@@ -179,8 +177,8 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
         val email = mBinding?.etEmail?.text.toString()
         val password = mBinding?.etPassword?.text.toString()
         val userName = mBinding?.etUserName?.text.toString()
-        // The network check runs only when DateUtils.isFastClick() returns true.
-        if (DateUtils.isFastClick()) {
+        // The network check runs only when DateUtils.isClickAllowed() returns true.
+        if (DateUtils.isClickAllowed()) {
             checkEmail(email, userName, password)
         }
     }
@@ -189,7 +187,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
         launch {
             // catch shows a generic network error. onStart and onCompletion bracket the loading
             // indicator, and completion also runs after an error.
-            mResAboutMeViewModel.existsEmail(email).catch {
+            mResRegisterViewModel.existsEmail(email).catch {
                 activity?.apply {
                     Toast.makeText(this, getString(R.string.network_errors), Toast.LENGTH_SHORT)
                         .show()
@@ -282,7 +280,7 @@ class ResSignUpFragment : BaseFragment<FragmentResSignupBinding>() {
      * not listed below are ignored.
      */
     fun clear(view: View) {
-        if (DateUtils.isFastClick()) {
+        if (DateUtils.isClickAllowed()) {
             when (view.id) {
                 R.id.iv_confirm_password_clear -> {
                     mBinding!!.etConfirmPassword.setText("")

@@ -41,7 +41,7 @@ class ResUploadPhotosFragment : BaseFragment<FragmentResUploadPhotosBinding>() {
     private val model: RegisterViewModel by activityViewModels()
     /** Uploaded photos, then the add slot last (PhotoLoadAdapter draws the last row as the add slot). */
     private val photos = ArrayList<PicsEntity>()
-    private val mAdapter = PhotoLoadAdapter(photos, upDade = {
+    private val mAdapter = PhotoLoadAdapter(photos, onDeleteClick = {
         photos.removeAt(it)
         updatePhotos()
     })
